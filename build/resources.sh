@@ -34,7 +34,17 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$out/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$out/app.ap_"
+  -J "$out/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F "$out/app.ap_" \
+  --ignore-assets '!.svn:!.git:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*.scc:*~:!*.mp3'
+# aapt v1 refuses non-ASCII asset names (示例文件.mp3), so the .mp3 assets are added here, with the
+# zip UTF-8 flag that Robolectric's asset lookup needs
+python3 - "$out/app.ap_" "$base/src/main/assets" <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a') as z:
+    for n in sorted(os.listdir(sys.argv[2])):
+        if n.endswith('.mp3'):
+            z.write(os.path.join(sys.argv[2], n), 'assets/' + n, zipfile.ZIP_STORED)
+PY
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<EOT
 android_resource_apk=$out/app.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -31,9 +31,12 @@ import com.lb.recordIdentify.databinding.ActivityLaunchBindingImpl;
 import com.lb.recordIdentify.databinding.ActivityLoginBindingImpl;
 import com.lb.recordIdentify.databinding.ActivityMainBindingImpl;
 import com.lb.recordIdentify.databinding.ActivityMoreFunctionsBindingImpl;
+import com.lb.recordIdentify.databinding.ActivityNoiseReductionBindingImpl;
 import com.lb.recordIdentify.databinding.ActivityOpenVipBindingImpl;
 import com.lb.recordIdentify.databinding.ActivityPaySuccessBindingImpl;
 import com.lb.recordIdentify.databinding.ActivityPlayerTxSpeechAudioBindingImpl;
+import com.lb.recordIdentify.databinding.ActivityQqSplashBindingImpl;
+import com.lb.recordIdentify.databinding.ActivityQueryPicBindingImpl;
 import com.lb.recordIdentify.databinding.ActivitySelectAudioFileBindingImpl;
 import com.lb.recordIdentify.databinding.ActivitySelectAudioKindFileBindingImpl;
 import com.lb.recordIdentify.databinding.ActivitySettingBindingImpl;
@@ -63,6 +66,7 @@ import com.lb.recordIdentify.databinding.DialogSimpleSigleHintBindingImpl;
 import com.lb.recordIdentify.databinding.DialogSimpleSigleVipMoveHintBindingImpl;
 import com.lb.recordIdentify.databinding.DialogSpeechBgAudioBindingImpl;
 import com.lb.recordIdentify.databinding.DialogSpeechSettingBindingImpl;
+import com.lb.recordIdentify.databinding.DialogWelfareRuleBindingImpl;
 import com.lb.recordIdentify.databinding.FragmentAudioFileBindingImpl;
 import com.lb.recordIdentify.databinding.FragmentFileBindingImpl;
 import com.lb.recordIdentify.databinding.FragmentMaterialBindingImpl;
@@ -70,6 +74,8 @@ import com.lb.recordIdentify.databinding.FragmentMeBindingImpl;
 import com.lb.recordIdentify.databinding.FragmentMoreFunctionsBindingImpl;
 import com.lb.recordIdentify.databinding.FragmentRecordBindingImpl;
 import com.lb.recordIdentify.databinding.FragmentRecordV2BindingImpl;
+import com.lb.recordIdentify.databinding.FragmentToolboxBindingImpl;
+import com.lb.recordIdentify.databinding.FragmentWelFareBindingImpl;
 import com.lb.recordIdentify.databinding.ItemBuyPriceItemBindingImpl;
 import com.lb.recordIdentify.databinding.LayoutActivityToolBarBindingImpl;
 
@@ -85,8 +91,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 64 without gaps. The value also decides which helper handles the
-   * layout: 1 to 50 go to helper 0 and 51 to 64 go to helper 1. Renumbering a constant without
+   * Internal ids run from 1 to 70 without gaps. The value also decides which helper handles the
+   * layout: 1 to 50 go to helper 0 and 51 to 70 go to helper 1. Renumbering a constant without
    * moving its case to the matching helper makes getDataBinder return null for that layout. Zero
    * must stay unused because it is the "not found" result of the lookup table.
    */
@@ -232,6 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * entries of InnerLayoutIdLookup, and it is the last id handled by helper 1.
    */
   private static final int LAYOUT_LAYOUTACTIVITYTOOLBAR = 64;
+  private static final int LAYOUT_ACTIVITYNOISEREDUCTION = 65;
+  private static final int LAYOUT_ACTIVITYQQSPLASH = 66;
+  private static final int LAYOUT_ACTIVITYQUERYPIC = 67;
+  private static final int LAYOUT_DIALOGWELFARERULE = 68;
+  private static final int LAYOUT_FRAGMENTTOOLBOX = 69;
+  private static final int LAYOUT_FRAGMENTWELFARE = 70;
 
   /**
    * The capacity of 64 equals the number of put calls in the static block below, so the table does
@@ -308,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_record_v2, LAYOUT_FRAGMENTRECORDV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_price_item, LAYOUT_ITEMBUYPRICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_activity_tool_bar, LAYOUT_LAYOUTACTIVITYTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_noise_reduction, LAYOUT_ACTIVITYNOISEREDUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qq_splash, LAYOUT_ACTIVITYQQSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query_pic, LAYOUT_ACTIVITYQUERYPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_welfare_rule, LAYOUT_DIALOGWELFARERULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_toolbox, LAYOUT_FRAGMENTTOOLBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wel_fare, LAYOUT_FRAGMENTWELFARE);
   }
 
   /**
@@ -729,8 +747,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This helper handles internal ids 51 to 64, from LAYOUT_DIALOGSIMPLEHINT through
-   * LAYOUT_LAYOUTACTIVITYTOOLBAR. It follows the same tag rule as helper 0: exact match builds the
+   * This helper handles internal ids 51 to 70, from LAYOUT_DIALOGSIMPLEHINT through
+   * LAYOUT_FRAGMENTWELFARE. It follows the same tag rule as helper 0: exact match builds the
    * binding, anything else throws.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -822,8 +840,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A layout added after this one needs a case here and a constant of 65 or more.
         throw new IllegalArgumentException("The tag for layout_activity_tool_bar is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYNOISEREDUCTION: {
+        if ("layout/activity_noise_reduction_0".equals(tag)) {
+          return new ActivityNoiseReductionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_noise_reduction is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYQQSPLASH: {
+        if ("layout/activity_qq_splash_0".equals(tag)) {
+          return new ActivityQqSplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qq_splash is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYQUERYPIC: {
+        if ("layout/activity_query_pic_0".equals(tag)) {
+          return new ActivityQueryPicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_query_pic is invalid. Received: " + tag);
+      }
+      case LAYOUT_DIALOGWELFARERULE: {
+        if ("layout/dialog_welfare_rule_0".equals(tag)) {
+          return new DialogWelfareRuleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_welfare_rule is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTTOOLBOX: {
+        if ("layout/fragment_toolbox_0".equals(tag)) {
+          return new FragmentToolboxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_toolbox is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTWELFARE: {
+        if ("layout/fragment_wel_fare_0".equals(tag)) {
+          return new FragmentWelFareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wel_fare is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an internal id outside 51 to 64. getDataBinder never passes such an id to
+    // Reached only for an internal id outside 51 to 70. getDataBinder never passes such an id to
     // this helper.
     return null;
   }
@@ -936,6 +990,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // matching key here can still be bound by getDataBinder, but getLayoutId returns 0 for its
       // tag.
       sKeys.put("layout/layout_activity_tool_bar_0", R.layout.layout_activity_tool_bar);
+      sKeys.put("layout/activity_noise_reduction_0", R.layout.activity_noise_reduction);
+      sKeys.put("layout/activity_qq_splash_0", R.layout.activity_qq_splash);
+      sKeys.put("layout/activity_query_pic_0", R.layout.activity_query_pic);
+      sKeys.put("layout/dialog_welfare_rule_0", R.layout.dialog_welfare_rule);
+      sKeys.put("layout/fragment_toolbox_0", R.layout.fragment_toolbox);
+      sKeys.put("layout/fragment_wel_fare_0", R.layout.fragment_wel_fare);
     }
   }
 }

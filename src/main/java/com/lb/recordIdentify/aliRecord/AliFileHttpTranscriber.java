@@ -55,7 +55,7 @@ public class AliFileHttpTranscriber {
             @Override
             public void run() {
                 LogUtils.elog("发送请求");
-                sendPost("https://nls-gateway.cn-shanghai.aliyuncs.com/stream/v1/FlashRecognizer");
+                sendPost(System.getProperty("recordIdentify.nls", "https://nls-gateway.cn-shanghai.aliyuncs.com/stream/v1/FlashRecognizer"));
             }
         });
     }

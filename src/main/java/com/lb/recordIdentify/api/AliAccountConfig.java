@@ -82,6 +82,9 @@ public class AliAccountConfig {
         if(AliRecognizerLanguage.EDUCATION_PUTONGHUA.getUIShowName().equals(uiShowName))
             AliRecognizerLanguage.EDUCATION_PUTONGHUA.setKey(appKey);
 
+        if(AliRecognizerLanguage.MEDICAL.getUIShowName().equals(uiShowName))
+            AliRecognizerLanguage.MEDICAL.setKey(appKey);
+
         if(AliRecognizerLanguage.MEETING.getUIShowName().equals(uiShowName))
             AliRecognizerLanguage.MEETING.setKey(appKey);
 

@@ -9,12 +9,12 @@ public class ApiUrl {
 
 
     //正式服
-    private static String baseUrl = "https://api.example";
+    private static String baseUrl = System.getProperty("recordIdentify.api", "https://api.example");
     /**
      * Must stay declared above the endpoint fields. Those strings are built once when the class
      * loads, so reassigning baseUrl later would not change them.
      */
-    private static String baseh5Url = "https://h5.example";
+    private static String baseh5Url = System.getProperty("recordIdentify.h5", "https://h5.example");
 
     /**
      * Full literals that do not follow baseh5Url.
@@ -116,7 +116,7 @@ public class ApiUrl {
     /**
      * Full URL that is not built from baseUrl.
      */
-    public static String pay_version_flow= "https://download.example/app.apk";
+    public static String pay_version_flow= System.getProperty("recordIdentify.apk", "https://download.example/app.apk");
 
     //会员内部结转
     public static String vip_transfer = baseUrl + "/api/v1/user_vip_transfer";

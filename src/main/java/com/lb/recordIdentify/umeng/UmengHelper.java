@@ -298,6 +298,14 @@ public class UmengHelper {
     }
 
     /**
+     * 福利页面点击事件
+     * @param type
+     */
+    public void registWelFragmentClickEvent(String type){
+        MobclickAgent.onEventObject(Utils.getContext(),"welFragmentClick", getEventMap(type));
+    }
+
+    /**
      * 从外部导入点击事件
      * @param type
      */

@@ -73,7 +73,7 @@ public class VolleyHelper {
      * 简单GET，short_timeout_ms为true时使用DEFAULT_TIMEOUT_MS
      */
     public void requestGet(String url, String tag, VolleyListenerInterface vListener, boolean short_timeout_ms) {
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, vListener.responseListener(),
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, vListener.responseListener(),
                 vListener.errorListener());
         request.setTag(tag);
         // true selects Volley's default timeout, false the 30-second sTimeOut.
@@ -86,7 +86,7 @@ public class VolleyHelper {
     /**
      * POST
      */
-    public void requestPost(String url, String tag, String jsonStr, VolleyListenerInterface vListener, boolean short_timeout) {
+    public void requestPost(String url, String tag, JSONObject jsonStr, VolleyListenerInterface vListener, boolean short_timeout) {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, jsonStr, vListener.responseListener(),
                 vListener.errorListener());
         request.setTag(tag);
@@ -102,11 +102,11 @@ public class VolleyHelper {
      * @param vListener
      */
     public void appRequest(String url, Object data, VolleyListenerInterface vListener, String tag) {
-        String jsonStr = "";
+        JSONObject jsonStr = null;
         // A JSONException is only logged. The request is still sent with the initial body.
         try {
             JSONObject jsonObject = new JSONObject(JsonHelper.formatJson(data));
-            jsonStr = jsonObject.toString();
+            jsonStr = jsonObject;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -159,10 +159,10 @@ public class VolleyHelper {
      * @param tag
      */
     public void appRequestDifferHead(String url, Object data, VolleyListenerInterface vListener, String tag) {
-        String jsonStr = "";
+        JSONObject jsonStr = null;
         try {
             JSONObject jsonObject = new JSONObject(JsonHelper.formatJson(data));
-            jsonStr = jsonObject.toString();
+            jsonStr = jsonObject;
         } catch (JSONException e) {
             e.printStackTrace();
         }

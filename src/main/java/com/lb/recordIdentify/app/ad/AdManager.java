@@ -138,6 +138,13 @@ public class AdManager {
     }
 
     /**
+     * 插屏广告显示次数加一（优量汇插屏加载成功时）
+     */
+    public static void increaseShowInteraction() {
+        showInteractionCount++;
+    }
+
+    /**
      * 检测插屏广告能否显示
      * @return
      */

@@ -247,7 +247,7 @@ public class ASRActivity extends BaseActivity implements ASREventListener, ASRVi
         // The dialog and its listener are created once and reused.
         if (aliRecorgSceneSelectDialog == null) {
             aliRecorgSceneSelectDialog = new AliRecorgSceneSelectDialog(this);
-            List<AliRecognizerLanguage> data = AliRecogScenes.getRecogEntitys();
+            List<AliRecogScenes> data = AliRecogScenes.getRecogEntitys();
             aliRecorgSceneSelectDialog.setData(data, new AliRecorgSceneSelectDialog.SelectListener() {
                 @Override
                 public void select(AliRecognizerLanguage languageConfig) {

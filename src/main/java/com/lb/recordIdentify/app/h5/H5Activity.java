@@ -271,7 +271,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
                 openFilerChooser(uploadFile);
             }
 
-            protected void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
+            public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
                 openFilerChooser(uploadFile);
             }
 
@@ -485,7 +485,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
         confirmDialog.setConfirmTx("联系客服");
         confirmDialog.setHintContent("查询超时，如已支付，请联系客服。");
         confirmDialog.setCanelConfirmListener(listener);
-
+        confirmDialog.show();
     }
 
 

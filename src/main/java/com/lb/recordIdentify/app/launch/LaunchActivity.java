@@ -137,6 +137,7 @@ public class LaunchActivity extends BaseActivity {
         syncClose();
         syncVipPayConfig();
         updateADList();
+        UserNetHelper.getInstance().checkAppVersion();
     }
 
     private void initApp() {

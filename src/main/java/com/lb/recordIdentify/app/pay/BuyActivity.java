@@ -299,6 +299,7 @@ public class BuyActivity extends BaseActivity implements View.OnClickListener {
                                 showLLcoupon(3);
                             }
                         });
+                        couponDialog.show();
                         break;
                     case 2:
                     case 3:
@@ -650,6 +651,7 @@ public class BuyActivity extends BaseActivity implements View.OnClickListener {
                 MainActivity.openHomeAct(BuyActivity.this, 1, 2);
             }
         });
+        simpleConfirmDialog.show();
     }
 
 

@@ -1,5 +1,6 @@
 package com.lb.recordIdentify.app.txToSpeech;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -64,6 +65,9 @@ public class TxToSpeechActivity extends BaseActivity implements TxToSpeechEventL
     private FfmpegLoadingDialog ffmpegLoadingDialog;
     private TxToSpeechVieWModel vm;
 
+    public static void start(Context context, String text) {
+        context.startActivity(new Intent(context, TxToSpeechActivity.class).putExtra("text", text));
+    }
 
     @Override
     public void initParms(Bundle parms) {
@@ -91,6 +95,7 @@ public class TxToSpeechActivity extends BaseActivity implements TxToSpeechEventL
         // setFilters replaces the whole filter array, so this is the only filter on the text
         // field.
         binding.etTx.setFilters(new InputFilter[]{inputFilter});
+        binding.etTx.setText(getIntent().getStringExtra("text"));
 
         if(!IApplication.isVip()){
             AdManager.showInteractionAd(this);

@@ -316,6 +316,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
     @Override
     protected void releaseAct() {
         super.releaseAct();
+        viewModel.release();
         if (baiduTTSHelper != null) {
             baiduTTSHelper.release();
         }
@@ -335,19 +336,19 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
                 //先隐藏顶部和列表,再刷新状态
                 binding.llSpeakListener.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.GONE);
-                viewBean.getTvTranslatorTip().set("按住下方说话，松开翻译11");
+                viewBean.getTvTranslatorTip().set("按住下方说话，松开翻译");
                 break;
             case SPEAKING:
                 //隐藏列表显示顶部
                 binding.llSpeakListener.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
-                viewBean.getTvTranslatorTip().set("请说中文");
+                viewBean.getTvTranslatorTip().set(TextUtils.equals(speakId, "zh") ? "请说中文" : "请说英文");
                 break;
             case RECOGED:
                 //隐藏顶部，显示列表
                 binding.llSpeakListener.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                viewBean.getTvTranslatorTip().set("请说中文");
+                viewBean.getTvTranslatorTip().set(TextUtils.equals(speakId, "zh") ? "请说中文" : "请说英文");
                 break;
 
         }
@@ -485,7 +486,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
         if (TextUtils.equals(speakId, "zh") && TextUtils.equals(traferId, "en")) {
             speakId = "en";
             traferId = "zh";
-            viewModel.getRecogManager().actionLanguageChange(AliRecognizerLanguage.ENGLISH);
+            viewModel.setLanguage(AliRecognizerLanguage.ENGLISH);
             binding.tvSelectTranferLanguage.setText("中文");
             binding.tvSelectSpeakLanguage.setText("英语");
             viewBean.getTranferCountryImgId().set(R.drawable.banner_chinese);
@@ -493,7 +494,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
         } else if (TextUtils.equals(speakId, "en") && TextUtils.equals(traferId, "zh")) {
             speakId = "zh";
             traferId = "en";
-            viewModel.getRecogManager().actionLanguageChange(AliRecognizerLanguage.PUTONGHUA);
+            viewModel.setLanguage(AliRecognizerLanguage.PUTONGHUA);
             binding.tvSelectTranferLanguage.setText("英语");
             binding.tvSelectSpeakLanguage.setText("中文");
             viewBean.getTranferCountryImgId().set(R.drawable.banner_english);

@@ -769,12 +769,12 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
     }
 
     /**
-     * Cancels pending requests tagged "tranfer" and returns to the recognition view with the
+     * Cancels the pending translation request (AliTrans tags it "translateForNetAli") and returns to the recognition view with the
      * translation cleared.
      */
     public void closeTranfer() {
         showTranferView(3);
-        VolleyHelper.getInstance().canelTagRequest("tranfer");
+        VolleyHelper.getInstance().canelTagRequest("translateForNetAli");
         binding.getViewBean().getRecogViewIsShow().set(true);
         binding.getViewBean().getTranferTx().set("");
     }
@@ -1151,6 +1151,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
         AppExecutors.getInstance().mainThread().execute(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) return;
                 ToastUtils.showShortToast("转换失败:" + error);
                 listener.hideVmLoadingDialog();
                 listener.transFileResult(false);
@@ -1164,6 +1165,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
         AppExecutors.getInstance().mainThread().execute(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) return;
                 listener.hideVmLoadingDialog();
                 binding.getViewBean().getFileTransViewShow().set(false);
                 // A line break is added after a sentence ending in "。" once more than 100
@@ -1202,6 +1204,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
         AppExecutors.getInstance().mainThread().execute(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) return;
                 listener.showFileTransDialog(process, progress);
             }
         });

@@ -69,7 +69,7 @@ public class DialogStyleHelper {
         String hole = "您今日还未签到哦，";
         // Only the leading hole part is colored. Its span runs from 0 to hole.length(), and the
         // appended sentence keeps the default color.
-        final SpannableString spannableString = new SpannableString(hole + ",签到后可使用全部功能!");
+        final SpannableString spannableString = new SpannableString(hole + "签到后可使用全部功能!");
         spannableString.setSpan(new UnderlineSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {

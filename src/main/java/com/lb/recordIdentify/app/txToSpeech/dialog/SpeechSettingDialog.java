@@ -71,7 +71,7 @@ public class SpeechSettingDialog extends Dialog implements SpeechSettingEventLis
     @Override
     public void confirm(View view) {
         if (listener != null) {
-            listener.confrim(binding.getViewBean().getSpeechVoice().get(),binding.getViewBean().getSpeechfeed().get(),binding.getViewBean().getSpeechVolume().get(),binding.getViewBean().getSpeechTown().get());
+            listener.confrim(binding.getViewBean().getSpeechVoice().get(),binding.getViewBean().getSpeechVolume().get(),binding.getViewBean().getSpeechfeed().get(),binding.getViewBean().getSpeechTown().get());
         }
         dismiss();
     }

@@ -120,7 +120,7 @@ public class VoiceTranslatorModel extends BaseViewModel implements RecogManager.
     }
 
     public void setLanguage(AliRecognizerLanguage aliRecognizerLanguage) {
-        recogManager.actionLanguageChange(AliRecognizerLanguage.PUTONGHUA);
+        recogManager.actionLanguageChange(aliRecognizerLanguage);
         this.recogLanguage = aliRecognizerLanguage;
     }
 

@@ -1,0 +1,166 @@
+package com.lb.recordIdentify;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.JsonParser;
+import com.lb.recordIdentify.app.ad.activity.RewardVideoActivity;
+import com.lb.recordIdentify.db.dao.UserDao;
+import com.lb.recordIdentify.db.entity.UserInfor;
+import com.lb.recordIdentify.json.JsonHelper;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps the account tests share: a user signed in at the backend stand-in, waiting for replies, views by their text. */
+public final class AccountTestKit {
+
+    private AccountTestKit() {
+    }
+
+    /** A new phone user signs in at the stand-in (send_code, then login with the SMS code) and is stored as after login. */
+    public static UserInfor signIn(String phone) throws Exception {
+        String base = TestBackend.get().baseUrl();
+        post(base + "/api/v1/send_code", "{\"type\":2,\"phone_num\":\"" + phone + "\"}");
+        String reply = post(base + "/api/v1_1/login", "{\"type\":2,\"phone_num\":\"" + phone + "\",\"code\":\""
+                + TestBackend.get().smsCode(phone) + "\"}");
+        UserInfor user = JsonHelper.fromJson(JsonParser.parseString(reply).getAsJsonObject().get("data").toString(), UserInfor.class);
+        UserDao.saveUserInfor(user);
+        IApplication.getiApplication().setUserInfor(user);
+        return user;
+    }
+
+    /** Posts JSON to the stand-in as the given user (null: signed out) and returns the reply. */
+    public static String post(String url, String body, UserInfor... as) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (as.length > 0) {
+            c.setRequestProperty("Authorization", "Bearer " + as[0].getToken());
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on it from Volley's threads), at most 15 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    /** The data binding of a screen or of a fragment's or dialog's root view (kept as the root's tag). */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(View root) {
+        return (T) root.getTag();
+    }
+
+    /** The root view of an activity's layout. */
+    public static View content(android.app.Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The latest dialog's views, checking it is on screen. */
+    public static View dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            fail("no dialog on screen");
+        }
+        return d.getWindow().getDecorView();
+    }
+
+    /** Whether the latest dialog is on screen and shows this text. */
+    public static boolean dialogShows(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && findText(d.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The reward video a screen started: it plays (the ad stand-in verifies the reward) and its result goes back to the screen. */
+    public static void watchRewardVideo(android.app.Activity host) {
+        android.content.Intent started = shadowOf(host).getNextStartedActivityForResult().intent;
+        if (!RewardVideoActivity.class.getName().equals(started.getComponent().getClassName())) {
+            fail("started " + started);
+        }
+        RewardVideoActivity video = org.robolectric.Robolectric.buildActivity(RewardVideoActivity.class, started).setup().get();
+        idleUntil(video::isFinishing);
+        shadowOf(host).receiveResult(started, shadowOf(video).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root showing exactly this text, or null. */
+    public static TextView findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user would: the tap lands on the nearest view that handles clicks. */
+    public static void click(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            fail("no view shows \"" + text + "\"");
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the latest toast, plain or with its own view. */
+    public static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        if (toast.getView() != null) {
+            StringBuilder all = new StringBuilder();
+            collect(toast.getView(), all);
+            return all.toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void collect(View v, StringBuilder all) {
+        if (v instanceof TextView) {
+            all.append(((TextView) v).getText());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), all);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the Tencent QQ SDK (com.tencent.tauth.Tencent): there is no QQ client to hand a share to, so a
+// share completes at once (onComplete on the main thread) and an activity result is reported as the platform
+// gave it (RESULT_OK completes, anything else cancels).
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+public class Tencent {
+
+    private Tencent() {
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent();
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(new JSONObject()));
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(new JSONObject()));
+    }
+
+    public void releaseResource() {
+    }
+
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        if (listener == null) {
+            return false;
+        }
+        if (resultCode == Activity.RESULT_OK) {
+            listener.onComplete(new JSONObject());
+        } else {
+            listener.onCancel();
+        }
+        return true;
+    }
+}
