@@ -93,7 +93,29 @@ public final class SpeechKit {
         return user;
     }
 
-    private static JSONObject request(String url, Object body) {
+    /** Everything the dialogs on screen say, newest last. */
+    public static String dialogTexts() {
+        StringBuilder sb = new StringBuilder();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                texts(d.getWindow().getDecorView(), sb);
+            }
+        }
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v instanceof android.widget.TextView) {
+            sb.append(((android.widget.TextView) v).getText()).append('|');
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** A request to the backend through the app's own client; the reply's JSON. */
+    public static JSONObject request(String url, Object body) {
         JSONObject[] result = new JSONObject[1];
         VolleyHelper.getInstance().appRequest(url, body, new VolleyListenerInterface() {
             @Override
@@ -137,21 +159,90 @@ public final class SpeechKit {
         return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
-    /** The view a data binding holds in a field (bound views without an id). */
-    public static View view(Object binding, String field) {
-        try {
-            for (Class<?> c = binding.getClass(); c != null; c = c.getSuperclass()) {
-                try {
-                    Field f = c.getDeclaredField(field);
-                    f.setAccessible(true);
-                    return (View) f.get(binding);
-                } catch (NoSuchFieldException ignored) {
+    /** A field of a screen or binding that the app keeps to itself (bound views without an id, the binding of a screen). */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException ignored) {
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
+    public static View view(Object binding, String name) {
+        return field(binding, name);
+    }
+
+    /** The user closes every dialog on screen. */
+    public static void closeDialogs() {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            d.dismiss();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user picks the entry that reads text in the newest dialog on screen (a list row or a button). */
+    public static void choose(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && chooseIn(shown.get(i).getWindow().getDecorView(), text)) {
+                return;
+            }
+        }
+        fail("nothing reads " + text);
+    }
+
+    private static boolean chooseIn(View v, String text) {
+        if (v instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) v).getAdapter() != null) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v;
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                View row = list.getAdapter().getView(i, null, (android.view.ViewGroup) v);
+                if (find(row, text) != null) {
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    return true;
                 }
             }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+            return false;
         }
-        throw new IllegalArgumentException(field);
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            View t = v;
+            while (!t.isClickable()) {
+                t = (View) t.getParent();
+            }
+            tap(t);
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (chooseIn(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup && !(v instanceof android.widget.AdapterView)) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     /** A user's tap: the view must be clickable, and taps closer than 500 ms are dropped by the app, so time passes first. */

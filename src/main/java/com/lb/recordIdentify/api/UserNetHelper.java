@@ -95,9 +95,9 @@ public class UserNetHelper {
     public void reportVipTime(int shareType){
 
         UserInfor userInfor = IApplication.getiApplication().getUserInfor();
-        // Members with vip_level above 0 only get the toast. No counter changes and no request is
-        // sent.
-        if(userInfor!=null&&userInfor.getVip_level()>0){
+        // Members with vip_level above 0, and signed-out users, only get the toast. No counter
+        // changes and no request is sent.
+        if(userInfor==null||userInfor.getVip_level()>0){
             ToastUtils.showCustomToast("分享成功");
             return;
         }

@@ -75,7 +75,7 @@ public class BaiduTTSHelper {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                final boolean ok = run(espeak, text, AudioUtil.getTTSAudioFilePath(utteranceId));
+                final boolean ok = speak(espeak, text, AudioUtil.getTTSAudioFilePath(utteranceId));
                 Utils.runInMainThread(new Runnable() {
                     @Override
                     public void run() {
@@ -92,7 +92,7 @@ public class BaiduTTSHelper {
         });
     }
 
-    private boolean run(String[] espeak, String text, String pcmPath) {
+    private boolean speak(String[] espeak, String text, String pcmPath) {
         try {
             List<Process> ps = ProcessBuilder.startPipeline(Arrays.asList(
                     new ProcessBuilder(espeak).redirectError(ProcessBuilder.Redirect.DISCARD),

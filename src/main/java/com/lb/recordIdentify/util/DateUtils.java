@@ -58,10 +58,10 @@ public class DateUtils {
     }
 
     /**
-     * Remaining time as "mm:ss", minutes not wrapped at the hour.
+     * Remaining time as "HH:mm:ss"; none left reads "00:00:00", which ASRActivity checks for.
      */
     public static String getTimes1(long millis) {
-        return getMinuteSecond(millis);
+        return getTimes(millis);
     }
 
     /**

@@ -365,7 +365,7 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
             });
         }
         //判断是否vip，控制弹框内容
-        shareForMeDialog.setUserVip(IApplication.getiApplication().getUserInfor().getVip_level() > 0);
+        shareForMeDialog.setUserVip(IApplication.isVip());
         shareForMeDialog.show();
         UmengHelper.getInstance().registMeFragmentClickEvent("meShareApp");
 

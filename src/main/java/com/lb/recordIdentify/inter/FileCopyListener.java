@@ -1,0 +1,11 @@
+package com.lb.recordIdentify.inter;
+
+/**
+ * Outcome of FileUtils.copyFile.
+ */
+public interface FileCopyListener {
+
+    void copyComplete();
+
+    void copyError();
+}
