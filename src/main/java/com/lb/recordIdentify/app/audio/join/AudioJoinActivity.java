@@ -139,7 +139,7 @@ public class AudioJoinActivity extends BaseActivity implements AudioJoinEventLis
                     // Selection order drives join order: the outer loop walks ids in the order
                     // they were picked, so files are joined in that order, not in list order. Ids
                     // with no matching row are skipped.
-                    if(audioFileEntity.getId() == selectedId){
+                    if(selectedId.equals(audioFileEntity.getId())){
                         String path = AudioUtil.getAudioFilePath()+"/"+audioFileEntity.getFilePath();
                         joinFilePathArray.add(path);
                         audioFileDuration += audioFileEntity.getDuration();

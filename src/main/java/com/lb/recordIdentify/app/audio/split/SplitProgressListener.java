@@ -1,0 +1,8 @@
+package com.lb.recordIdentify.app.audio.split;
+
+public interface SplitProgressListener {
+
+    void progress(int percent, String path);
+
+    void error(String msg);
+}
