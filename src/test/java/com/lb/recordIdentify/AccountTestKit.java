@@ -41,19 +41,23 @@ public final class AccountTestKit {
         return user;
     }
 
-    /** Posts JSON to the stand-in as the given user (null: signed out) and returns the reply. */
-    public static String post(String url, String body, UserInfor... as) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (as.length > 0) {
-            c.setRequestProperty("Authorization", "Bearer " + as[0].getToken());
+    /** Posts JSON to the stand-in as the given user (none: signed out) and returns the reply. */
+    public static String post(String url, String body, UserInfor... as) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (as.length > 0) {
+                c.setRequestProperty("Authorization", "Bearer " + as[0].getToken());
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** Runs the main looper until the condition holds (replies arrive on it from Volley's threads), at most 15 s. */
@@ -136,6 +140,12 @@ public final class AccountTestKit {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
+        tap(v);
+    }
+
+    /** Taps a view after a pause: the app's bound click handlers drop a second tap within 500 ms. */
+    public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -56,17 +56,16 @@ public final class SpeechKit {
         assertEquals(0, p.waitFor());
     }
 
-    /** Grants the microphone and storage, and makes every AudioRecord hear pcm in real time, then silence. */
+    /** The user grants the microphone and storage (network access the system grants), and every AudioRecord hears pcm in real time, then silence. */
     public static void microphone(byte[] pcm) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int[] pos = new int[1];
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            private int pos;
-
             @Override
             public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
                 for (int i = 0; i < size; i++) {
-                    data[off + i] = pos < pcm.length ? pcm[pos++] : 0;
+                    data[off + i] = pos[0] < pcm.length ? pcm[pos[0]++] : 0;
                 }
                 try {
                     Thread.sleep(size / 32);

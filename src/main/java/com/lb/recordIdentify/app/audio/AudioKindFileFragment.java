@@ -77,6 +77,10 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
         this.mFragmentAdapterClickCallBack = fragmentAdapterClickCallBack; 
     }
 
+    public int getFileKindType() {
+        return mFileKindType;
+    }
+
     @Override
     public int bindInflaterId() {
         return R.layout.fragment_audio_file;
@@ -340,7 +344,7 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
                 }
             }
             List<LocalAudio> lcalFile = changeEntity(entities);
-            mAudioKindFieAdapter.updataData(lcalFile);
+            mBinding.fileSmrecyclerview.post(() -> mAudioKindFieAdapter.updataData(lcalFile));
         }
     };
 

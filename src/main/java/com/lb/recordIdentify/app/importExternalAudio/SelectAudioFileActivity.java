@@ -234,7 +234,7 @@ public class SelectAudioFileActivity extends BaseActivity implements SelectAudio
             // extractMetadata gives null when no duration is available. parseLong then throws, and
             // time stays 0, which checkAudioFile rejects.
             String duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            retr.release();
+            try { retr.release(); } catch (java.io.IOException ignored) { }
             long time = 0L;
             try {
                 time = Long.parseLong(duration);

@@ -233,6 +233,7 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
         fragmentFileBinding.ivSelectAll.setOnClickListener(this);
         fragmentFileBinding.tvSelelctComplete.setOnClickListener(this);
         fragmentFileBinding.tvManager.setOnClickListener(this);
+        fragmentFileBinding.ivShowPopupMenu.setOnClickListener(this);
         fragmentFileBinding.btToRecord.setOnClickListener(this);
         //item点击事件
         fragmentFileBinding.fileSmrecyclerview.setOnItemClickListener(this);

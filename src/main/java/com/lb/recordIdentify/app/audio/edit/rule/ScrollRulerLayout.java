@@ -12,7 +12,7 @@ import com.lb.recordIdentify.util.Utils;
 
 /**
  * The recorder's track: a RulerView with a line marking its centre. While touches are intercepted
- * (recording) the track cannot be dragged.
+ * (from the start and while recording, until stopDraw) the track cannot be dragged.
  */
 public class ScrollRulerLayout extends FrameLayout {
 
@@ -61,8 +61,12 @@ public class ScrollRulerLayout extends FrameLayout {
         return rulerView.getSplitDuration();
     }
 
+    /**
+     * Recording paused or ended: the track stops and can be dragged.
+     */
     public void stopDraw() {
         rulerView.stopDrwa();
+        interceptTouchEvent = false;
     }
 
     public void resetDrawableCountNormal() {

@@ -45,7 +45,6 @@ public class SoundRecorderViewV2Model extends SoundRecorderViewModel
      */
     private long lastRecordTime;
     private long timeOffset;
-    private boolean trackPointsSet;
 
     public SoundRecorderViewV2Model(ActivitySoundRecorderV2Binding binding, ISoundRecorderViewModel listener) {
         super(listener);
@@ -60,13 +59,16 @@ public class SoundRecorderViewV2Model extends SoundRecorderViewModel
         super.audioData(data, recordTime - timeOffset);
     }
 
+    /**
+     * When recording pauses or ends the screen stops the track; the track then learns where its
+     * bars lie, so that it can be dragged and played.
+     */
     @Override
     protected void recordStatus(int status) {
-        if (status == 3 || status == 5) {
-            // The screen stops the track, which forgets the bar positions.
-            trackPointsSet = false;
-        }
         super.recordStatus(status);
+        if ((status == 3 || status == 5) && binding.tsv.getVolumeCount() > 0) {
+            binding.tsv.setPlayerDuration(lastRecordTime - timeOffset);
+        }
     }
 
     /**
@@ -249,10 +251,6 @@ public class SoundRecorderViewV2Model extends SoundRecorderViewModel
 
     @Override
     public void prepared(long duration) {
-        if (!trackPointsSet) {
-            binding.tsv.setPlayerDuration(duration);
-            trackPointsSet = true;
-        }
         player.setSeekToPosition((int) binding.tsv.getSplitDuration());
     }
 

@@ -1,0 +1,78 @@
+package com.lb.recordIdentify.app.setting;
+
+import static com.lb.recordIdentify.AccountTestKit.click;
+import static com.lb.recordIdentify.AccountTestKit.content;
+import static com.lb.recordIdentify.AccountTestKit.dialog;
+import static com.lb.recordIdentify.AccountTestKit.findText;
+import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.lb.recordIdentify.AccountTestKit;
+import com.lb.recordIdentify.IApplication;
+import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.app.h5.H5Activity;
+import com.lb.recordIdentify.app.launch.LaunchActivity;
+import com.lb.recordIdentify.db.dao.UserDao;
+import com.lb.recordIdentify.util.SpHelper;
+import com.lb.recordIdentify.webview.WebViewHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+
+    @Before
+    public void backend() {
+        TestBackend.get();
+    }
+
+    /** A3: log out clears the stored and the current user and closes the page. */
+    @Test
+    public void logOut() throws Exception {
+        AccountTestKit.signIn("13600000001");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(content(settings), "退出登录");
+        click(dialog(), "确定");
+        assertNull(IApplication.getiApplication().getUserInfor());
+        assertNull(UserDao.getUserInfor());
+        assertTrue(settings.isFinishing());
+    }
+
+    /** A8: the launch asks get_version_info; the check then finds this version current, a newer one offers the update. */
+    @Test
+    public void updateCheck() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        idleUntil(() -> !"".equals(SpHelper.get(RuntimeEnvironment.getApplication(), "appVersionInfor", "")));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertNotNull(findText(content(settings), "当前版本：1.0"));
+        click(content(settings), "检查更新");
+        assertEquals("已是最新版本", latestToast());
+
+        SpHelper.put(RuntimeEnvironment.getApplication(), "appVersionInfor", "{\"version_no\":\"2.0\",\"version_code\":2}");
+        settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(content(settings), "检查更新");
+        assertNotNull(findText(dialog(), "立即升级"));
+    }
+
+    /** A8: the terms and privacy pages open in the H5 page. */
+    @Test
+    public void legalPages() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(content(settings), "用户协议");
+        Robolectric.buildActivity(H5Activity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        assertTrue(shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl().endsWith("/terms.html"));
+        click(content(settings), "隐私政策");
+        Robolectric.buildActivity(H5Activity.class, shadowOf(settings).getNextStartedActivity()).setup();
+        assertTrue(shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl().endsWith("/privacy.html"));
+    }
+}

@@ -1,0 +1,278 @@
+package com.lb.recordIdentify.app.txToSpeech;
+
+import static com.lb.recordIdentify.SpeechKit.tap;
+import static com.lb.recordIdentify.SpeechKit.toast;
+import static com.lb.recordIdentify.SpeechKit.view;
+import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lb.recordIdentify.R;
+import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.app.main.MainActivity;
+import com.lb.recordIdentify.app.service.DownloadIntentService;
+import com.lb.recordIdentify.app.txToSpeech.dialog.SpeechSettingDialog;
+import com.lb.recordIdentify.app.txToSpeech.vm.TxToSpeechViewBean;
+import com.lb.recordIdentify.audio.AudioUtil;
+import com.lb.recordIdentify.databinding.ActivityPlayerTxSpeechAudioBinding;
+import com.lb.recordIdentify.databinding.ActivityTxToSpeechBinding;
+import com.lb.recordIdentify.db.dao.AudioFileDao;
+import com.lb.recordIdentify.db.entity.AudioFileEntity;
+import com.lb.recordIdentify.dialog.simple.SimpleConfirmDialog;
+import com.lb.recordIdentify.json.JsonHelper;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Text to speech through its screens: synthesis and export (T1), background music (T2), material texts (T3). */
+@RunWith(RobolectricTestRunner.class)
+public class TxToSpeechTest {
+
+    private static final String TEXT = "你好，世界。今天天气很好。";
+
+    @Before
+    public void setUp() {
+        TestBackend.get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
+                Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The provider the manifest declares for okdownload, as the platform installs it at start.
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.lb.recordIdentify.com.liulishuo.okdownload");
+        // The device's player: every file "plays" for two seconds.
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+    }
+
+    @Test
+    public void synthesizesMp3ThenPlayerSavesOrDeletesIt() throws Exception {
+        TxToSpeechActivity act = open(TEXT);
+        ActivityTxToSpeechBinding b = binding(act);
+        tap(view(b, "mboundView11"));
+        Dialog formats = ShadowDialog.getLatestDialog();
+        RecyclerView list = formats.findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        tap(formats.findViewById(R.id.tv_confirm));
+        assertEquals("MP3", b.getViewBean().getExportType().get());
+
+        AudioFileEntity entity = synthesize(act);
+        File file = new File(AudioUtil.getAudioFilePath(), entity.getFilePath());
+        byte[] head = Files.readAllBytes(file.toPath());
+        assertTrue(entity.getFilePath().endsWith(".mp3") && (new String(head, 0, 3).equals("ID3") || (head[0] & 0xFF) == 0xFF));
+        byte[] pcm = decode(file);
+        assertTrue(rms(pcm, 0, pcm.length) > 300);
+        assertEquals(4, entity.getAudioFileType());
+        assertEquals(TEXT, entity.getRecogTx());
+        assertNotNull(AudioFileDao.findEntityById(entity.getId()));
+
+        Intent play = shadowOf(act).getNextStartedActivity();
+        PlayerTxSpeechAudioActivity player = Robolectric.buildActivity(PlayerTxSpeechAudioActivity.class, play).setup().get();
+        ActivityPlayerTxSpeechAudioBinding pb = (ActivityPlayerTxSpeechAudioBinding) field(player, "viewDataBinding");
+        assertEquals(TEXT, pb.tvContent.getText().toString());
+        tap(view(pb, "mboundView7"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent home = shadowOf(player).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(1, home.getIntExtra("index", -1));
+        assertTrue(player.isFinishing() && file.exists());
+
+        PlayerTxSpeechAudioActivity again = Robolectric.buildActivity(PlayerTxSpeechAudioActivity.class, play).setup().get();
+        tap(view(field(again, "viewDataBinding"), "mboundView1"));
+        ((SimpleConfirmDialog) ShadowDialog.getLatestDialog()).bottomRightClick(null);
+        assertFalse(file.exists());
+        assertNull(AudioFileDao.findEntityById(entity.getId()));
+    }
+
+    @Test
+    public void downloadsPreviewsAndMixesBackgroundMusic() throws Exception {
+        TxToSpeechActivity act = open(TEXT);
+        ActivityTxToSpeechBinding b = binding(act);
+        tap(view(b, "mboundView8"));
+        Dialog bg = ShadowDialog.getLatestDialog();
+        tap(bg.findViewById(R.id.sb_bg_audio));
+        tap(view(field(bg, "binding"), "mboundView5"));
+        Dialog tracks = ShadowDialog.getLatestDialog();
+        RecyclerView list = tracks.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 3, 20);
+
+        tap(list.getChildAt(0).findViewById(R.id.dpb));
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownloadIntentService.class.getName(), download.getComponent().getClassName());
+        Robolectric.buildIntentService(DownloadIntentService.class, download).create().handleIntent();
+        waitUntil(() -> "使用".contentEquals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.dpb)).getText()), 20);
+
+        View preview = list.getChildAt(0).findViewById(R.id.iv_audio_playing);
+        tap(preview);
+        assertNotNull(list.getChildAt(0).findViewById(R.id.iv_audio_playing).getAnimation());
+        waitUntil(() -> list.getChildAt(0).findViewById(R.id.iv_audio_playing).getAnimation() == null, 10);
+
+        tap(list.getChildAt(0).findViewById(R.id.dpb));
+        assertTrue(bg.isShowing());
+        tap(view(field(bg, "binding"), "mboundView2"));
+        TxToSpeechViewBean bean = b.getViewBean();
+        assertEquals(5, bean.getStartTime());
+        assertEquals(5, bean.getEndTime());
+        assertEquals(bean.getEntity().getFile_name(), bean.getBgAudio().get());
+
+        AudioFileEntity entity = synthesize(act);
+        byte[] pcm = decode(new File(AudioUtil.getAudioFilePath(), entity.getFilePath()));
+        assertTrue(entity.getFilePath().endsWith(".wav"));
+        // 5 s of music, the speech, 5 s of music.
+        assertTrue(pcm.length / 32000.0 > 11);
+        assertTrue(rms(pcm, 0, 4 * 32000) > 300);
+        assertTrue(rms(pcm, pcm.length - 4 * 32000, pcm.length) > 300);
+
+        // Without the track's file the mix fails: a failure toast and no player.
+        shadowOf(act).getNextStartedActivity();
+        assertTrue(new File(AudioUtil.getSpeechBgAudioFilePath(), bean.getEntity().getFile_name()).delete());
+        tap(view(b, "mboundView14"));
+        waitUntil(() -> ShadowToast.getLatestToast().getView().findViewById(R.id.tv_fail_hint) != null, 30);
+        assertNull(shadowOf(act).getNextStartedActivity());
+    }
+
+    @Test
+    public void chosenMaterialFillsTheTextBox() {
+        TxToSpeechActivity act = open(null);
+        ActivityTxToSpeechBinding b = binding(act);
+        tap(view(b, "mboundView2"));
+        ShadowActivity.IntentForResult forResult = shadowOf(act).getNextStartedActivityForResult();
+        TxMaterialActivity material = Robolectric.buildActivity(TxMaterialActivity.class, forResult.intent).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = material.findViewById(R.id.tablayout);
+        waitUntil(() -> tabs.getTabCount() == 3, 20);
+        assertEquals("早安问候", tabs.getTabAt(0).getText().toString());
+        RecyclerView rows = material.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TxMateriaFragment).findFirst().get().getView().findViewById(R.id.file_smrecyclerview);
+        waitUntil(() -> rows.getChildCount() == 2, 20);
+        tap(rows.getChildAt(0).findViewById(R.id.tv_right));
+        assertTrue(material.isFinishing());
+
+        shadowOf(act).receiveResult(forResult.intent, shadowOf(material).getResultCode(), shadowOf(material).getResultIntent());
+        assertEquals("早上好！新的一天开始了，愿你心情愉快，工作顺利。", b.etTx.getText().toString());
+        assertEquals("早安问候", b.getViewBean().getMaterial().get());
+    }
+
+    @Test
+    public void inputFilterRejectsAChunkWithADisallowedCharacter() {
+        ActivityTxToSpeechBinding b = binding(open(null));
+        b.etTx.setText("你好，world! (1+1=2)");
+        assertEquals("你好，world! (1+1=2)", b.etTx.getText().toString());
+        b.etTx.getText().append("再见😀");
+        assertEquals("你好，world! (1+1=2)", b.etTx.getText().toString());
+        assertEquals("禁止输入非法字符！", toast());
+        b.etTx.setText("  ");
+        tap(view(b, "mboundView14"));
+        assertEquals("转换文字为空，请输入文字", toast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void settingsDialogHandsVoiceVolumeSpeedAndToneInTheScreensOrder() {
+        ActivityTxToSpeechBinding b = binding(open(TEXT));
+        tap(view(b, "mboundView5"));
+        SpeechSettingDialog dialog = (SpeechSettingDialog) ShadowDialog.getLatestDialog();
+        SeekBar speed = dialog.findViewById(R.id.sb1);
+        SeekBar volume = dialog.findViewById(R.id.sb2);
+        SeekBar tone = dialog.findViewById(R.id.sb3);
+        assertEquals(15, speed.getMax());
+        assertEquals(5, speed.getProgress());
+        tap(dialog.findViewById(R.id.rb4));
+        speed.setProgress(12);
+        volume.setProgress(40);
+        tone.setProgress(2);
+        tap(view(field(dialog, "binding"), "mboundView2"));
+        TxToSpeechViewBean bean = b.getViewBean();
+        assertEquals(106, bean.getSpeechSpeakerId());
+        assertEquals(12, bean.getSpeechSpeed());
+        assertEquals(15, bean.getSpeechVolume());
+        assertEquals(2, bean.getSpeechPitch());
+        assertEquals("情感男声", bean.getSpeechVoice().get());
+
+        // Closing without confirming drops the changes: the dialog opens again on the defaults.
+        tap(view(b, "mboundView5"));
+        speed.setProgress(0);
+        tap(view(field(dialog, "binding"), "mboundView1"));
+        assertEquals(12, bean.getSpeechSpeed());
+        tap(view(b, "mboundView5"));
+        waitUntil(() -> speed.getProgress() == 5 && volume.getProgress() == 5, 2);
+    }
+
+    private static TxToSpeechActivity open(String text) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TxToSpeechActivity.class);
+        if (text != null) {
+            intent.putExtra("text", text);
+        }
+        return Robolectric.buildActivity(TxToSpeechActivity.class, intent).setup().get();
+    }
+
+    private static ActivityTxToSpeechBinding binding(TxToSpeechActivity act) {
+        return (ActivityTxToSpeechBinding) field(act, "viewDataBinding");
+    }
+
+    private static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (ReflectiveOperationException ignored) {
+            }
+        }
+        throw new IllegalArgumentException(name);
+    }
+
+    /** Taps "开始合成" and waits for the player to be opened with the new file's row. */
+    private static AudioFileEntity synthesize(TxToSpeechActivity act) {
+        tap(view(binding(act), "mboundView14"));
+        waitUntil(() -> shadowOf(act).peekNextStartedActivity() != null, 60);
+        Intent play = shadowOf(act).peekNextStartedActivity();
+        assertEquals(PlayerTxSpeechAudioActivity.class.getName(), play.getComponent().getClassName());
+        return JsonHelper.fromJson(play.getStringExtra("json"), AudioFileEntity.class);
+    }
+
+    /** The file decoded to 16 kHz mono 16-bit PCM. */
+    private static byte[] decode(File file) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-i", file.getPath(),
+                "-ar", "16000", "-ac", "1", "-f", "s16le", "-").start();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = p.getInputStream()) {
+            in.transferTo(out);
+        }
+        assertEquals(0, p.waitFor());
+        return out.toByteArray();
+    }
+
+    private static double rms(byte[] pcm, int from, int to) {
+        double sum = 0;
+        for (int i = from; i + 1 < to; i += 2) {
+            short s = (short) ((pcm[i] & 0xFF) | (pcm[i + 1] << 8));
+            sum += s * (double) s;
+        }
+        return Math.sqrt(sum / ((to - from) / 2));
+    }
+}
