@@ -9,16 +9,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.JsonParser;
+import com.lb.recordIdentify.app.ad.AdConfigHelper;
 import com.lb.recordIdentify.app.ad.activity.RewardVideoActivity;
+import com.lb.recordIdentify.app.ad.bean.DailyTaskCountBean;
+import com.lb.recordIdentify.app.ad.bean.RemainDurationTimes;
+import com.lb.recordIdentify.app.ad.bean.UnlockStatusBean;
+import com.lb.recordIdentify.app.ad.bean.UnlockTimesBean;
 import com.lb.recordIdentify.db.dao.UserDao;
 import com.lb.recordIdentify.db.entity.UserInfor;
 import com.lb.recordIdentify.json.JsonHelper;
+import com.lb.recordIdentify.volley.VolleyHelper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
@@ -26,7 +35,21 @@ import org.robolectric.shadows.ShadowToast;
 /** Steps the account tests share: a user signed in at the backend stand-in, waiting for replies, views by their text. */
 public final class AccountTestKit {
 
+    private static final AtomicInteger inFlight = new AtomicInteger();
+    private static RequestQueue watched;
+
     private AccountTestKit() {
+    }
+
+    /** No user is signed in, as after log out, and the welfare counters are those of a new process. */
+    public static void signOut() {
+        watchRequests();
+        UserDao.delAllUserInfor();
+        IApplication.getiApplication().setUserInfor(null);
+        AdConfigHelper.setUnlockStatusBean(new UnlockStatusBean());
+        AdConfigHelper.setUnlockTimesBean(new UnlockTimesBean());
+        AdConfigHelper.setDailyTaskCountBean(new DailyTaskCountBean());
+        AdConfigHelper.setRemainDurationTimes(new RemainDurationTimes());
     }
 
     /** A new phone user signs in at the stand-in (send_code, then login with the SMS code) and is stored as after login. */
@@ -36,6 +59,8 @@ public final class AccountTestKit {
         String reply = post(base + "/api/v1_1/login", "{\"type\":2,\"phone_num\":\"" + phone + "\",\"code\":\""
                 + TestBackend.get().smsCode(phone) + "\"}");
         UserInfor user = JsonHelper.fromJson(JsonParser.parseString(reply).getAsJsonObject().get("data").toString(), UserInfor.class);
+        // The app keeps one user row (log out deletes it); the database outlives a test in this JVM.
+        signOut();
         UserDao.saveUserInfor(user);
         IApplication.getiApplication().setUserInfor(user);
         return user;
@@ -97,10 +122,50 @@ public final class AccountTestKit {
         return d.getWindow().getDecorView();
     }
 
-    /** Whether the latest dialog is on screen and shows this text. */
+    /** The views of the dialog on screen that shows this text (newest first), or null. */
+    public static View dialogWith(String text) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.app.Dialog d = shown.get(i);
+            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /** Whether a dialog on screen shows this text. */
     public static boolean dialogShows(String text) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && findText(d.getWindow().getDecorView(), text) != null;
+        return dialogWith(text) != null;
+    }
+
+    /** Taps this text in the dialog on screen that shows it. */
+    public static void clickDialog(String text) {
+        View d = dialogWith(text);
+        if (d == null) {
+            fail("no dialog on screen shows \"" + text + "\"");
+        }
+        click(d, text);
+    }
+
+    /** Waits until the app's requests sent since the test began are answered, so no reply reaches a later test. */
+    public static void settle() {
+        idleUntil(() -> inFlight.get() <= 0);
+    }
+
+    /** Counts the app's requests not answered yet (the request queue lives as long as this JVM). */
+    private static void watchRequests() {
+        RequestQueue queue = VolleyHelper.getInstance().getRequestQueue();
+        if (queue != watched) {
+            watched = queue;
+            queue.addRequestEventListener((request, event) -> {
+                if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                    inFlight.incrementAndGet();
+                } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                    inFlight.decrementAndGet();
+                }
+            });
+        }
     }
 
     /** The reward video a screen started: it plays (the ad stand-in verifies the reward) and its result goes back to the screen. */

@@ -49,10 +49,10 @@ public final class SpeechKit {
         return out.toByteArray();
     }
 
-    /** The same speech written as an audio file (the format follows the name's extension). */
+    /** The same speech as an audio file at 44.1 kHz (the format follows the name's extension). */
     public static void speechFile(String text, String path) throws Exception {
         Process p = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us+m1 --stdout '" + text + "' | ffmpeg -nostdin -y "
-                + "-loglevel error -i - -af adelay=500,apad=pad_dur=1 -ar 16000 -ac 1 '" + path + "'").start();
+                + "-loglevel error -i - -af adelay=500,apad=pad_dur=1 -ar 44100 -ac 1 '" + path + "'").start();
         assertEquals(0, p.waitFor());
     }
 
@@ -60,12 +60,13 @@ public final class SpeechKit {
     public static void microphone(byte[] pcm) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int[] pos = new int[1];
+        java.util.Map<Object, int[]> pos = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int off, int size, boolean blocking) {
+                int[] at = pos.computeIfAbsent(record, r -> new int[1]);
                 for (int i = 0; i < size; i++) {
-                    data[off + i] = pos[0] < pcm.length ? pcm[pos[0]++] : 0;
+                    data[off + i] = at[0] < pcm.length ? pcm[at[0]++] : 0;
                 }
                 try {
                     Thread.sleep(size / 32);
@@ -75,6 +76,14 @@ public final class SpeechKit {
                 return size;
             }
         });
+    }
+
+    /** The user leaves the screen: it finishes and is destroyed, releasing what it holds. */
+    public static void leave(org.robolectric.android.controller.ActivityController<?> screen) {
+        if (screen != null && !screen.get().isDestroyed()) {
+            screen.get().finish();
+            screen.pause().stop().destroy();
+        }
     }
 
     /** Signs a new user in over the app's own client, as the login screen does; vip marks the user paid (tests only). */
@@ -203,7 +212,9 @@ public final class SpeechKit {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 View row = list.getAdapter().getView(i, null, (android.view.ViewGroup) v);
-                if (find(row, text) != null) {
+                StringBuilder sb = new StringBuilder("|");
+                texts(row, sb);
+                if (sb.toString().contains("|" + text + "|")) {
                     list.performItemClick(row, i, list.getAdapter().getItemId(i));
                     shadowOf(Looper.getMainLooper()).idle();
                     return true;
@@ -227,21 +238,6 @@ public final class SpeechKit {
             }
         }
         return false;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup && !(v instanceof android.widget.AdapterView)) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** A user's tap: the view must be clickable, and taps closer than 500 ms are dropped by the app, so time passes first. */

@@ -23,12 +23,14 @@ import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
 import com.lb.recordIdentify.json.JsonHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,6 +41,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ASRActivityTest {
 
+    private ActivityController<ASRActivity> screen;
     private ASRActivity activity;
     private ActivityASRBinding b;
 
@@ -47,12 +50,18 @@ public class ASRActivityTest {
         TestBackend.get();
     }
 
+    @After
+    public void leave() {
+        SpeechKit.leave(screen);
+    }
+
     /** Opens the screen; the system binds it to its recognition service. */
     private void open() {
         AliASRService service = Robolectric.buildService(AliASRService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), AliASRService.class), service.onBind(new Intent()));
-        activity = Robolectric.buildActivity(ASRActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ASRActivity.class).setup();
+        activity = screen.get();
         b = SpeechKit.field(activity, "viewDataBinding");
         waitUntil(() -> "初始化完成".equals(b.getViewBean().getCentreASRTx().get())
                 && b.getViewBean().getLastTime().get() != null, 20);

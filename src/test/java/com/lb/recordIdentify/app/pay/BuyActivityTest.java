@@ -3,7 +3,7 @@ package com.lb.recordIdentify.app.pay;
 import static com.lb.recordIdentify.AccountTestKit.binding;
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
-import static com.lb.recordIdentify.AccountTestKit.dialog;
+import static com.lb.recordIdentify.AccountTestKit.clickDialog;
 import static com.lb.recordIdentify.AccountTestKit.findText;
 import static com.lb.recordIdentify.AccountTestKit.idleUntil;
 import static com.lb.recordIdentify.AccountTestKit.tap;
@@ -25,6 +25,7 @@ import com.lb.recordIdentify.webview.WebViewHelper;
 import com.lbsw.stat.utils.SPUtils;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BuyActivityTest {
+
+    @After
+    public void settle() {
+        AccountTestKit.settle();
+    }
+
 
     private UserInfor user;
 
@@ -69,7 +76,7 @@ public class BuyActivityTest {
         ActivityBuyBinding b = binding(content(buy));
         assertEquals("点击领取", b.tvCouponTip.getText().toString());
         tap(b.llCoupon);
-        click(dialog(), "立即领取");
+        clickDialog("立即领取");
         assertEquals("-￥80", b.tvCouponTip.getText().toString());
         assertEquals("(￥69)", b.getViewBean().getChoicePricen().get());
     }

@@ -2,7 +2,8 @@ package com.lb.recordIdentify.app.setting;
 
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
-import static com.lb.recordIdentify.AccountTestKit.dialog;
+import static com.lb.recordIdentify.AccountTestKit.clickDialog;
+import static com.lb.recordIdentify.AccountTestKit.dialogShows;
 import static com.lb.recordIdentify.AccountTestKit.findText;
 import static com.lb.recordIdentify.AccountTestKit.idleUntil;
 import static com.lb.recordIdentify.AccountTestKit.latestToast;
@@ -22,6 +23,7 @@ import com.lb.recordIdentify.util.SpHelper;
 import com.lb.recordIdentify.webview.WebViewHelper;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +33,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
+    @After
+    public void settle() {
+        AccountTestKit.settle();
+    }
+
+
     @Before
     public void backend() {
         TestBackend.get();
+        AccountTestKit.signOut();
     }
 
     /** A3: log out clears the stored and the current user and closes the page. */
@@ -42,7 +51,7 @@ public class SettingActivityTest {
         AccountTestKit.signIn("13600000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(content(settings), "退出登录");
-        click(dialog(), "确定");
+        clickDialog("确定");
         assertNull(IApplication.getiApplication().getUserInfor());
         assertNull(UserDao.getUserInfor());
         assertTrue(settings.isFinishing());
@@ -61,7 +70,7 @@ public class SettingActivityTest {
         SpHelper.put(RuntimeEnvironment.getApplication(), "appVersionInfor", "{\"version_no\":\"2.0\",\"version_code\":2}");
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(content(settings), "检查更新");
-        assertNotNull(findText(dialog(), "立即升级"));
+        assertTrue(dialogShows("立即升级"));
     }
 
     /** A8: the terms and privacy pages open in the H5 page. */

@@ -10,16 +10,20 @@ import android.view.MotionEvent;
 
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.adapter.LanguageListAdapter;
+import com.lb.recordIdentify.aliRecord.AliRecognizerLanguage;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityVoiceTranslatorBinding;
 import com.lb.recordIdentify.db.dao.VoiceTranDao;
 import com.lb.recordIdentify.db.entity.VoiceTranBean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.List;
@@ -28,6 +32,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceTranslatorActivityTest {
 
+    private ActivityController<VoiceTranslatorActivity> screen;
     private ActivityVoiceTranslatorBinding b;
 
     @Before
@@ -35,11 +40,16 @@ public class VoiceTranslatorActivityTest {
         TestBackend.get();
     }
 
+    @After
+    public void leave() {
+        SpeechKit.leave(screen);
+    }
+
     private void open(String phone, byte[] speech) {
         SpeechKit.signIn(phone, false);
         SpeechKit.microphone(speech);
-        VoiceTranslatorActivity activity = Robolectric.buildActivity(VoiceTranslatorActivity.class).setup().get();
-        b = SpeechKit.field(activity, "viewDataBinding");
+        screen = Robolectric.buildActivity(VoiceTranslatorActivity.class).setup();
+        b = SpeechKit.field(screen.get(), "viewDataBinding");
         waitUntil(() -> "3".equals(b.getViewBean().getReMainTimes().get()), 20);
         SpeechKit.closeDialogs();
     }
@@ -57,6 +67,12 @@ public class VoiceTranslatorActivityTest {
         open("13800003001", SpeechKit.speech("hello world"));
         tap(b.ivJiaohuan);
         assertEquals("英语", b.tvSelectSpeakLanguage.getText().toString());
+        Object recognizer = SpeechKit.field(SpeechKit.field(SpeechKit.field(screen.get(), "viewModel"), "recogManager"), "aliRecognizerV2Manager");
+        assertEquals(AliRecognizerLanguage.ENGLISH.getKey(), SpeechKit.field(recognizer, "languageAppkey"));
+        tap(SpeechKit.view(b, "mboundView11"));
+        LanguageListAdapter targets = SpeechKit.field(SpeechKit.field(screen.get(), "languageListDialog"), "languageListAdapter");
+        assertTrue(targets.getList().stream().anyMatch(l -> "zh".equals(l.getTypeName())));
+        SpeechKit.closeDialogs();
 
         hold(() -> b.tvSpeakHint.getText().toString().equals("hello world"));
 

@@ -505,8 +505,9 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
         if (mediaPlayerHelper != null) {
             mediaPlayerHelper.release();
         }
-        // Cancels any FFmpeg command still running for this screen.
+        // Cancels any FFmpeg command and translation still running for this screen.
         FFmpegHelper.getInstance().canelCmd();
+        VolleyHelper.getInstance().canelTagRequest("translateForNetAli");
         this.listener = null;
         this.binding = null;
         this.isInitBaiduAudioRecog = false;
@@ -769,8 +770,8 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
     }
 
     /**
-     * Cancels the pending translation request (AliTrans tags it "translateForNetAli") and returns to the recognition view with the
-     * translation cleared.
+     * Cancels the pending request tagged "translateForNetAli" (the translation) and returns to the
+     * recognition view with the translation cleared.
      */
     public void closeTranfer() {
         showTranferView(3);
@@ -1273,6 +1274,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
      * Shows the cached remaining count as text.
      */
     public void updateWight() {
+       if (binding == null) return;
        binding.getViewBean().getRemainTimes().set(""+AdConfigHelper.getRemainDurationTimes().getVideo());
     }
 

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
@@ -47,6 +48,7 @@ public class SoundRecorderV2ActivityTest {
 
     private final AtomicInteger heard = new AtomicInteger();
     private byte[] speech;
+    private ActivityController<SoundRecorderV2Activity> screen;
     private SoundRecorderV2Activity activity;
     private ActivitySoundRecorderV2Binding b;
     private ServiceController<SoundRecordService> service;
@@ -76,7 +78,8 @@ public class SoundRecorderV2ActivityTest {
                 return size;
             }
         });
-        activity = Robolectric.buildActivity(SoundRecorderV2Activity.class).setup().get();
+        screen = Robolectric.buildActivity(SoundRecorderV2Activity.class).setup();
+        activity = screen.get();
         b = SpeechKit.field(activity, "binding");
         // bindService(BIND_AUTO_CREATE) creates the service on a device.
         service = Robolectric.buildService(SoundRecordService.class).create();
@@ -88,6 +91,7 @@ public class SoundRecorderV2ActivityTest {
         if (!activity.isFinishing()) {
             activity.finishAct();
         }
+        screen.destroy();
         service.destroy();
     }
 
