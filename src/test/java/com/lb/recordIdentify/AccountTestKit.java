@@ -27,7 +27,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Steps the account tests share: a user signed in at the backend stand-in, waiting for replies, views by their text. */
 public final class AccountTestKit {
 
-    private static final AtomicInteger inFlight = new AtomicInteger();
+    private static final Set<Object> pending = ConcurrentHashMap.newKeySet();
     private static RequestQueue watched;
 
     private AccountTestKit() {
@@ -150,19 +151,20 @@ public final class AccountTestKit {
 
     /** Waits until the app's requests sent since the test began are answered, so no reply reaches a later test. */
     public static void settle() {
-        idleUntil(() -> inFlight.get() <= 0);
+        idleUntil(pending::isEmpty);
     }
 
-    /** Counts the app's requests not answered yet (the request queue lives as long as this JVM). */
+    /** From now on, keeps the app's requests that are not answered yet (the request queue lives as long as this JVM). */
     private static void watchRequests() {
+        pending.clear();
         RequestQueue queue = VolleyHelper.getInstance().getRequestQueue();
         if (queue != watched) {
             watched = queue;
             queue.addRequestEventListener((request, event) -> {
                 if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
-                    inFlight.incrementAndGet();
+                    pending.add(request);
                 } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
-                    inFlight.decrementAndGet();
+                    pending.remove(request);
                 }
             });
         }

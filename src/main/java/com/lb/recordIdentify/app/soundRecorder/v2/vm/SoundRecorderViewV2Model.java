@@ -100,7 +100,7 @@ public class SoundRecorderViewV2Model extends SoundRecorderViewModel
      * Runs the WAV file's samples through WebRTC noise suppression (policy 2) in 10 ms frames, in
      * place.
      */
-    static void suppressNoise(String wavPath) {
+    private static void suppressNoise(String wavPath) {
         long ns = WebRtcNsUtils.WebRtcNsx_Create();
         WebRtcNsUtils.WebRtcNsx_Init(ns, 16000);
         WebRtcNsUtils.nsxSetPolicy(ns, 2);

@@ -1,0 +1,257 @@
+package com.lb.recordIdentify.app.asrFile;
+
+import static com.lb.recordIdentify.SpeechKit.choose;
+import static com.lb.recordIdentify.SpeechKit.tap;
+import static com.lb.recordIdentify.SpeechKit.view;
+import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+
+import com.lb.recordIdentify.R;
+import com.lb.recordIdentify.SpeechKit;
+import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.aliRecord.entity.TranscriberFile;
+import com.lb.recordIdentify.app.asrFile.vm.ASRFileViewModelNew;
+import com.lb.recordIdentify.app.changeWorld.ChangeWorldActivity;
+import com.lb.recordIdentify.app.service.DownloadIntentService;
+import com.lb.recordIdentify.audio.AudioUtil;
+import com.lb.recordIdentify.databinding.ActivityASRFileBinding;
+import com.lb.recordIdentify.databinding.ActivityChangeWorldBinding;
+import com.lb.recordIdentify.db.dao.AudioFileDao;
+import com.lb.recordIdentify.db.entity.AudioFileEntity;
+import com.lb.recordIdentify.json.JsonHelper;
+import com.lbsw.stat.utils.SPUtils;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** An audio file's screen (音频文件识别): transcribe, play, edit, translate, copy, export and share. */
+@RunWith(RobolectricTestRunner.class)
+public class ASRFileActivityTest {
+
+    private ActivityController<ASRFileActivity> screen;
+    private ASRFileActivity activity;
+    private ActivityASRFileBinding b;
+
+    @Before
+    public void backend() {
+        TestBackend.get();
+        SpeechKit.microphone(new byte[0]);
+    }
+
+    @After
+    public void leave() {
+        SpeechKit.leave(screen);
+    }
+
+    /** A file of the audio folder saying "hello world" (nothing when speech is false), with its row. */
+    private static AudioFileEntity stored(String name, boolean speech, String text) throws Exception {
+        String path = AudioUtil.getAudioFilePath() + "/" + name;
+        if (speech) {
+            SpeechKit.speechFile("hello world", path);
+        } else {
+            new File(path).createNewFile();
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        return AudioUtil.saveNewAudioFile(name, false, 2, text, new File(path).length(), AudioUtil.getAudioDuration(path));
+    }
+
+    private void open(AudioFileEntity e) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ASRFileActivity.class)
+                .putExtra("audioEntity", JsonHelper.formatJson(e));
+        screen = Robolectric.buildActivity(ASRFileActivity.class, intent).setup();
+        activity = screen.get();
+        b = SpeechKit.field(activity, "viewDataBinding");
+    }
+
+    /** Opens the file and waits until the transcription can be started (token and free uses known). */
+    private void openToTranscribe(AudioFileEntity e) {
+        open(e);
+        waitUntil(() -> !"".equals(SPUtils.getString(activity, "appToken")) && "2".equals(b.getViewBean().getRemainTimes().get()), 30);
+        SpeechKit.closeDialogs();
+    }
+
+    private String row(AudioFileEntity e) {
+        return AudioFileDao.findEntityById(e.getId()).getRecogTx();
+    }
+
+    @Test
+    public void aStoredRecordingIsTranscribedAndTheTextSavedWithItForOneFreeUse() throws Exception {
+        SpeechKit.signIn("13800002001", false);
+        AudioFileEntity e = stored("hello.wav", true, null);
+        openToTranscribe(e);
+        assertFalse(view(b, "mboundView42").isClickable());
+
+        tap(view(b, "mboundView26"));
+
+        waitUntil(() -> "hello world".equals(b.getViewBean().getRecogedTx().get()), 60);
+        assertEquals("hello world", row(e));
+        waitUntil(() -> "1".equals(b.getViewBean().getRemainTimes().get()), 10);
+    }
+
+    @Test
+    public void aFormatTheRecognizerCannotReadIsConvertedToMp3First() throws Exception {
+        SpeechKit.signIn("13800002002", false);
+        AudioFileEntity e = stored("hello.m4a", true, null);
+        openToTranscribe(e);
+        waitUntil(() -> {
+            String mp3 = AudioFileDao.findEntityById(e.getId()).getTempPcmPath();
+            return mp3 != null && mp3.endsWith(".mp3") && new File(mp3).length() > 0;
+        }, 30);
+
+        tap(view(b, "mboundView26"));
+
+        waitUntil(() -> "hello world".equals(row(e)), 60);
+    }
+
+    @Test
+    public void anEmptyRecordingFailsWithTheRecognizersReasonAndCostsNoUse() throws Exception {
+        SpeechKit.signIn("13800002003", false);
+        AudioFileEntity e = stored("empty.wav", false, null);
+        openToTranscribe(e);
+
+        tap(view(b, "mboundView26"));
+
+        waitUntil(() -> "转换失败:无效的音频".equals(SpeechKit.toast()), 30);
+        assertEquals(null, row(e));
+        assertEquals("2", b.getViewBean().getRemainTimes().get());
+    }
+
+    @Test
+    public void sentencesAreJoinedWithALineBreakAfterAFullStopOnceAHundredCharactersBuiltUp() throws Exception {
+        AudioFileEntity e = stored("long.wav", true, null);
+        open(e);
+        String s1 = "甲".repeat(59) + "。", s2 = "乙".repeat(49) + "，", s3 = "丙。", s4 = "丁。";
+        TranscriberFile result = JsonHelper.fromJson("{\"sentences\":[{\"text\":\"" + s1 + "\"},{\"text\":\"" + s2
+                + "\"},{\"text\":\"" + s3 + "\"},{\"text\":\"" + s4 + "\"}]}", TranscriberFile.class);
+
+        ((ASRFileViewModelNew) SpeechKit.field(activity, "asrFileViewModel")).fileTransSuccess(result);
+        waitUntil(() -> b.getViewBean().getRecogedTx().get() != null, 5);
+
+        assertEquals(s1 + s2 + s3 + "\n" + s4, b.getViewBean().getRecogedTx().get());
+        assertEquals(s1 + s2 + s3 + "\n" + s4, row(e));
+    }
+
+    @Test
+    public void theRecordingPlaysPausesSkipsSeeksAndChangesSpeedAndSpeaker() throws Exception {
+        AudioFileEntity e = stored("hello.wav", true, "hello world");
+        open(e);
+        MediaPlayer player = SpeechKit.field(SpeechKit.field(SpeechKit.field(activity, "asrFileViewModel"), "mediaPlayerHelper"), "mediaPlayer");
+        waitUntil(() -> b.audioSeekBar.getMax() == 20000, 5);
+
+        tap(view(b, "mboundView34"));
+        assertTrue(player.isPlaying());
+        assertEquals("正在播放", b.getViewBean().getCentreASRTx().get());
+        tap(b.lyKuaijin);
+        assertTrue(player.getCurrentPosition() >= 5000);
+        tap(view(b, "mboundView38"));
+        assertTrue(player.getCurrentPosition() < 5000);
+        b.audioSeekBar.setProgress(1300);
+        activity.onStopTrackingTouch(b.audioSeekBar);
+        assertEquals(1300, player.getCurrentPosition(), 100);
+
+        tap(view(b, "mboundView40"));
+        choose("1.5X");
+        assertEquals("1.5X", b.getViewBean().getSpeedTx().get());
+        tap(view(b, "mboundView37"));
+        assertEquals(R.drawable.close_ysq_cp, b.getViewBean().getPlayTypeImgId().get());
+
+        tap(view(b, "mboundView34"));
+        assertFalse(player.isPlaying());
+        assertEquals("开始播放", b.getViewBean().getCentreASRTx().get());
+    }
+
+    @Test
+    public void aVipEditsTheTranscriptAndTheEditIsSaved() throws Exception {
+        SpeechKit.signIn("13800002004", true);
+        AudioFileEntity e = stored("hello.wav", true, "hello world");
+        open(e);
+
+        tap(view(b, "mboundView42"));
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ChangeWorldActivity.class.getName(), edit.getComponent().getClassName());
+        ActivityController<ChangeWorldActivity> editScreen = Robolectric.buildActivity(ChangeWorldActivity.class, edit).setup();
+        ChangeWorldActivity editor = editScreen.get();
+        ActivityChangeWorldBinding eb = SpeechKit.field(editor, "viewDataBinding");
+        assertEquals("hello world", eb.etChangeTx.getText().toString());
+        eb.etChangeTx.setText("hello there world");
+        tap(view(eb, "mboundView6"));
+        assertTrue(editor.isFinishing());
+        shadowOf(activity).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        SpeechKit.leave(editScreen);
+
+        assertEquals("hello there world", b.getViewBean().getRecogedTx().get());
+        assertEquals("hello there world", row(e));
+    }
+
+    @Test
+    public void aVipTranslatesTheTranscript() throws Exception {
+        SpeechKit.signIn("13800002005", true);
+        open(stored("hello.wav", true, "hello world"));
+
+        tap(view(b, "mboundView44"));
+        choose("英文");
+
+        waitUntil(() -> "[译:en] hello world".equals(b.getViewBean().getTranferTx().get()), 20);
+        assertTrue(b.getViewBean().getTranferTxViewIsShow().get());
+    }
+
+    @Test
+    public void theTranscriptIsCopiedExportedAndSharedAndTheAudioExportedAsMp3() throws Exception {
+        SpeechKit.signIn("13800002006", false);
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.lb.recordIdentify.com.liulishuo.okdownload");
+        open(stored("hello.wav", true, "hello world"));
+        File export = new File(AudioUtil.getExportFilePath());
+
+        tap(view(b, "mboundView32"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        tap(view(b, "mboundView33"));
+        choose("导出识别文字");
+        choose("TXT");
+        File[] txt = export.listFiles((d, n) -> n.endsWith(".txt"));
+        assertEquals("hello world", new String(Files.readAllBytes(txt[0].toPath()), "UTF-8"));
+
+        tap(view(b, "mboundView33"));
+        choose("导出识别文字");
+        choose("Word");
+        waitUntil(() -> shadowOf(activity.getApplication()).peekNextStartedService() != null, 20);
+        Intent download = shadowOf(activity.getApplication()).getNextStartedService();
+        Robolectric.buildIntentService(DownloadIntentService.class, download).create().handleIntent();
+        waitUntil(() -> export.listFiles((d, n) -> n.endsWith(".docx")).length == 1, 30);
+
+        tap(view(b, "mboundView33"));
+        choose("导出音频");
+        choose("MP3");
+        waitUntil(() -> export.listFiles((d, n) -> n.endsWith(".mp3") && new File(d, n).length() > 0).length == 1, 30);
+
+        tap(view(b, "mboundView49"));
+        choose("分享识别文字");
+        choose("微信");
+        choose("TXT");
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        Intent send = share.getAction().equals(Intent.ACTION_CHOOSER) ? share.getParcelableExtra(Intent.EXTRA_INTENT) : share;
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith(".txt"));
+    }
+}

@@ -1,0 +1,220 @@
+package com.lb.recordIdentify.app.main.fragment;
+
+import static com.lb.recordIdentify.AccountTestKit.binding;
+import static com.lb.recordIdentify.AccountTestKit.click;
+import static com.lb.recordIdentify.AccountTestKit.content;
+import static com.lb.recordIdentify.AccountTestKit.clickDialog;
+import static com.lb.recordIdentify.AccountTestKit.dialogShows;
+import static com.lb.recordIdentify.AccountTestKit.findText;
+import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+
+import com.google.gson.JsonParser;
+import com.lb.recordIdentify.AccountTestKit;
+import com.lb.recordIdentify.IApplication;
+import com.lb.recordIdentify.R;
+import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.api.ApiUrl;
+import com.lb.recordIdentify.app.h5.H5Activity;
+import com.lb.recordIdentify.app.main.MainActivity;
+import com.lb.recordIdentify.app.service.DownloadIntentService;
+import com.lb.recordIdentify.app.staticAct.AboutActivity;
+import com.lb.recordIdentify.databinding.ActivityMainBinding;
+import com.lb.recordIdentify.databinding.FragmentMeBinding;
+import com.lb.recordIdentify.db.dao.UserDao;
+import com.lb.recordIdentify.db.entity.UserInfor;
+import com.lb.recordIdentify.util.DateUtils;
+import com.lb.recordIdentify.webview.WebViewHelper;
+import com.liulishuo.okdownload.OkDownloadProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+
+    @After
+    public void settle() {
+        AccountTestKit.settle();
+    }
+
+
+    private static int phones;
+    private UserInfor user;
+    private MainActivity main;
+    private FragmentMeBinding me;
+
+    /** A signed-in user on the Me tab, after its first requests came back. */
+    private void openMeTab() throws Exception {
+        openMeTab(true);
+    }
+
+    private void openMeTab(boolean signedIn) throws Exception {
+        TestBackend.get();
+        user = null;
+        AccountTestKit.signOut();
+        if (signedIn) {
+            user = AccountTestKit.signIn(String.format("1370000%04d", ++phones));
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityMainBinding home = binding(content(main));
+        home.tabhost.setCurrentTab(2);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_me)) != null);
+        me = binding(main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_me)).getView());
+        // The stand-in starts each user at 600 s: "00:00:00" is the empty value before get_times_report answers.
+        idleUntil(() -> me.tvDailyTimes.getText().toString().startsWith("已看视频") && !"00:00:00".contentEquals(me.tvRemain.getText()));
+    }
+
+    private void watchRewardVideo() {
+        AccountTestKit.watchRewardVideo(main);
+    }
+
+    private int serverDailyTasks() {
+        String reply = AccountTestKit.post(TestBackend.get().baseUrl() + "/api/v1/daily_task_count", "{}", user);
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("daily_task").get("daily_task").getAsInt();
+    }
+
+    /** A3: ID and VIP state, copy ID, the delete-account page. */
+    @Test
+    public void showsTheAccountCopiesTheIdAndOpensTheDeletePage() throws Exception {
+        openMeTab();
+        assertEquals("ID:" + user.getUser_no(), me.tvUserNameOrId.getText().toString());
+        assertEquals("到期日期：开通后显示", me.tvVipEndTime.getText().toString());
+
+        click(me.getRoot(), "复制ID");
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals(user.getUser_no(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click(me.getRoot(), "注销账户");
+        Intent page = shadowOf(main).getNextStartedActivity();
+        Robolectric.buildActivity(H5Activity.class, page).setup();
+        assertEquals(ApiUrl.logff, shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl());
+    }
+
+    /** A5 and the day count: signing in takes all of the day's videos, then the strip counts the day. */
+    @Test
+    public void dailySignInThroughRewardVideos() throws Exception {
+        openMeTab();
+        assertEquals("已看视频（0/3）次", me.tvDailyTimes.getText().toString());
+        assertEquals("已连续签到0天", me.tvHintSignDay.getText().toString());
+
+        tap(me.tvDaily);
+        for (int i = 1; i <= 3; i++) {
+            watchRewardVideo();
+            int done = i;
+            idleUntil(() -> serverDailyTasks() == done);
+        }
+        idleUntil(() -> "已连续签到1天".equals(me.tvHintSignDay.getText().toString()));
+        assertTrue(dialogShows("我知道了"));
+        assertEquals("已看视频（3/3）次", me.tvDailyTimes.getText().toString());
+        assertEquals("已完成", me.tvDaily.getText().toString());
+    }
+
+    /** A5 and the remaining-time display: one video earns 10 minutes (the stand-in starts users at 600 s and 2 file recognitions). */
+    @Test
+    public void earningMinutesRaisesTheRemainingTime() throws Exception {
+        openMeTab();
+        assertEquals("00:10:00", me.tvRemain.getText().toString());
+        assertEquals("2次", me.tvAsrFileRemainTimes.getText().toString());
+
+        tap(me.tvAsr);
+        watchRewardVideo();
+        idleUntil(() -> "00:20:00".equals(me.tvRemain.getText().toString()));
+        assertEquals("已赚取（10/30）分钟", me.tvAsrDuration.getText().toString());
+
+        tap(me.tvAsrFile);
+        watchRewardVideo();
+        idleUntil(() -> "3次".equals(me.tvAsrFileRemainTimes.getText().toString()));
+    }
+
+    /** A7: a QQ share earns 3 VIP trial uses once a day; WeChat is missing here and the user is told. */
+    @Test
+    public void sharingTheAppEarnsVipTrialUses() throws Exception {
+        openMeTab();
+        click(me.getRoot(), "分享好友");
+        clickDialog("QQ好友");
+        // Counted at once, then stored from the server's /me.
+        idleUntil(() -> "VIP权限次数：0/3".equals(me.tvVipEndTime.getText().toString()) && UserDao.getUserInfor().getVip_times() == 3);
+
+        click(me.getRoot(), "分享好友");
+        clickDialog("QQ好友");
+        idleUntil(() -> "今日已获得VIP特权，不能重复获取".equals(latestToast()));
+
+        click(me.getRoot(), "分享好友");
+        clickDialog("微信好友");
+        assertEquals("请先安装微信客户端", latestToast());
+        assertEquals(3, IApplication.getiApplication().getUserInfor().getVip_times());
+    }
+
+    /** Signed out (after a log out), a share earns nothing and is only confirmed. */
+    @Test
+    public void signedOutShareEarnsNothing() throws Exception {
+        openMeTab(false);
+        assertEquals("未登录", me.tvUserNameOrId.getText().toString());
+        click(me.getRoot(), "分享好友");
+        clickDialog("QQ好友");
+        idleUntil(() -> "分享成功".equals(latestToast()));
+    }
+
+    /** A8: help and feedback pages, about. */
+    @Test
+    public void helpFeedbackAndAboutPages() throws Exception {
+        openMeTab();
+        click(me.getRoot(), "帮助中心");
+        Robolectric.buildActivity(H5Activity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertEquals(ApiUrl.HELPER_CENTRE, shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl());
+        click(me.getRoot(), "问题反馈");
+        Robolectric.buildActivity(H5Activity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertTrue(shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl().startsWith(ApiUrl.PROBLEMFEEDBACK + "?mj=1&app_id=mj0003"));
+        click(me.getRoot(), "关于我们");
+        Activity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertNotNull(findText(content(about), "录音转文字\n V1.0"));
+    }
+
+    /** A9: calling customer service, and online chat (in service hours only). */
+    @Test
+    public void customerServiceByPhoneAndOnline() throws Exception {
+        openMeTab();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(me.getRoot(), "联系客服");
+        clickDialog("拨打");
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:400-000-0000", call.getDataString());
+
+        click(me.getRoot(), "在线客服");
+        assertEquals(DateUtils.isWorkTime() ? "在线客服暂不可用" : "服务时间9点到23点", latestToast());
+    }
+
+    /** A10: where VIP is not sold in the app, the paid version downloads and goes to the installer. */
+    @Test
+    public void downloadsThePaidVersionForTheInstaller() throws Exception {
+        // okdownload's provider starts with the app on a device; Robolectric makes providers only on request.
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.lb.recordIdentify.com.liulishuo.okdownload");
+        openMeTab();
+        IApplication.setOpenVip(false);
+        tap(me.rlIsOpenVip);
+        clickDialog("确定");
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownloadIntentService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildIntentService(DownloadIntentService.class, service).create().startCommand(0, 1);
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent install = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+}
