@@ -125,10 +125,19 @@ public final class AccountTestKit {
 
     /** The views of the dialog on screen that shows this text (newest first), or null. */
     public static View dialogWith(String text) {
+        return dialogWith(null, text);
+    }
+
+    /** The same among the dialogs of one screen (null: any), so a dialog a former test's screen opens late is never taken. */
+    public static View dialogWith(android.app.Activity owner, String text) {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             android.app.Dialog d = shown.get(i);
-            if (d.isShowing() && findText(d.getWindow().getDecorView(), text) != null) {
+            android.content.Context c = d.getContext();
+            while (owner != null && c != owner && c instanceof android.content.ContextWrapper) {
+                c = ((android.content.ContextWrapper) c).getBaseContext();
+            }
+            if (d.isShowing() && (owner == null || c == owner) && findText(d.getWindow().getDecorView(), text) != null) {
                 return d.getWindow().getDecorView();
             }
         }
@@ -140,9 +149,19 @@ public final class AccountTestKit {
         return dialogWith(text) != null;
     }
 
+    /** Whether a dialog of this screen shows this text. */
+    public static boolean dialogShows(android.app.Activity owner, String text) {
+        return dialogWith(owner, text) != null;
+    }
+
     /** Taps this text in the dialog on screen that shows it. */
     public static void clickDialog(String text) {
-        View d = dialogWith(text);
+        clickDialog(null, text);
+    }
+
+    /** Taps this text in the dialog of this screen that shows it. */
+    public static void clickDialog(android.app.Activity owner, String text) {
+        View d = dialogWith(owner, text);
         if (d == null) {
             fail("no dialog on screen shows \"" + text + "\"");
         }

@@ -17,6 +17,7 @@ import com.lb.recordIdentify.app.ad.AdCommentCodeId;
 import com.lb.recordIdentify.app.ad.activity.RewardVideoActivity;
 import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.backend.BackendStub;
+import com.lb.recordIdentify.util.SpHelper;
 
 import java.time.Duration;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -41,7 +43,7 @@ public class LaunchActivityTest {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         idleUntil(() -> AdCommentCodeId.canShowAdId.size() >= before + TestBackend.get().adIds.size());
         if (firstTime) {
-            clickDialog("同意");
+            clickDialog(launch, "同意");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         return shadowOf(launch).getNextStartedActivity();
@@ -52,6 +54,7 @@ public class LaunchActivityTest {
     public void adsAreSwitchedByTheAdList() {
         BackendStub stub = TestBackend.get();
         AccountTestKit.signOut();
+        SpHelper.remove(RuntimeEnvironment.getApplication(), "firstLaunch");
         assertEquals(MainActivity.class.getName(), launch(true).getComponent().getClassName());
         assertTrue(RewardVideoActivity.isEnableRewardVideo());
         assertFalse(AdCommentCodeId.isAdExpressShow("887421067", false));

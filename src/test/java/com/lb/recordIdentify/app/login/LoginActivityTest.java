@@ -94,7 +94,7 @@ public class LoginActivityTest {
     public void weChatSignInWithoutWeChatTellsTheUser() {
         b.cbWeixin.setChecked(true);
         AccountTestKit.click(content(login), "微信一键登录");
-        assertTrue(dialogShows("微信授权登录失败，请检查是否已安装微信客户端"));
+        assertTrue(dialogShows(login, "微信授权登录失败，请检查是否已安装微信客户端"));
         assertNull(IApplication.getiApplication().getUserInfor());
     }
 

@@ -76,7 +76,7 @@ public class BuyActivityTest {
         ActivityBuyBinding b = binding(content(buy));
         assertEquals("点击领取", b.tvCouponTip.getText().toString());
         tap(b.llCoupon);
-        clickDialog("立即领取");
+        clickDialog(buy, "立即领取");
         assertEquals("-￥80", b.tvCouponTip.getText().toString());
         assertEquals("(￥69)", b.getViewBean().getChoicePricen().get());
     }

@@ -51,7 +51,7 @@ public class SettingActivityTest {
         AccountTestKit.signIn("13600000001");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(content(settings), "退出登录");
-        clickDialog("确定");
+        clickDialog(settings, "确定");
         assertNull(IApplication.getiApplication().getUserInfor());
         assertNull(UserDao.getUserInfor());
         assertTrue(settings.isFinishing());
@@ -60,6 +60,7 @@ public class SettingActivityTest {
     /** A8: the launch asks get_version_info; the check then finds this version current, a newer one offers the update. */
     @Test
     public void updateCheck() {
+        SpHelper.remove(RuntimeEnvironment.getApplication(), "appVersionInfor");
         Robolectric.buildActivity(LaunchActivity.class).setup();
         idleUntil(() -> !"".equals(SpHelper.get(RuntimeEnvironment.getApplication(), "appVersionInfor", "")));
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -70,7 +71,7 @@ public class SettingActivityTest {
         SpHelper.put(RuntimeEnvironment.getApplication(), "appVersionInfor", "{\"version_no\":\"2.0\",\"version_code\":2}");
         settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(content(settings), "检查更新");
-        assertTrue(dialogShows("立即升级"));
+        assertTrue(dialogShows(settings, "立即升级"));
     }
 
     /** A8: the terms and privacy pages open in the H5 page. */

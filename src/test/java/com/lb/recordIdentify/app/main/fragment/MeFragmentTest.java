@@ -19,6 +19,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonParser;
 import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.IApplication;
@@ -36,6 +38,9 @@ import com.lb.recordIdentify.db.entity.UserInfor;
 import com.lb.recordIdentify.util.DateUtils;
 import com.lb.recordIdentify.webview.WebViewHelper;
 import com.liulishuo.okdownload.OkDownloadProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,7 +124,7 @@ public class MeFragmentTest {
             idleUntil(() -> serverDailyTasks() == done);
         }
         idleUntil(() -> "已连续签到1天".equals(me.tvHintSignDay.getText().toString()));
-        assertTrue(dialogShows("我知道了"));
+        assertTrue(dialogShows(main, "我知道了"));
         assertEquals("已看视频（3/3）次", me.tvDailyTimes.getText().toString());
         assertEquals("已完成", me.tvDaily.getText().toString());
     }
@@ -146,16 +151,16 @@ public class MeFragmentTest {
     public void sharingTheAppEarnsVipTrialUses() throws Exception {
         openMeTab();
         click(me.getRoot(), "分享好友");
-        clickDialog("QQ好友");
+        clickDialog(main, "QQ好友");
         // Counted at once, then stored from the server's /me.
         idleUntil(() -> "VIP权限次数：0/3".equals(me.tvVipEndTime.getText().toString()) && UserDao.getUserInfor().getVip_times() == 3);
 
         click(me.getRoot(), "分享好友");
-        clickDialog("QQ好友");
+        clickDialog(main, "QQ好友");
         idleUntil(() -> "今日已获得VIP特权，不能重复获取".equals(latestToast()));
 
         click(me.getRoot(), "分享好友");
-        clickDialog("微信好友");
+        clickDialog(main, "微信好友");
         assertEquals("请先安装微信客户端", latestToast());
         assertEquals(3, IApplication.getiApplication().getUserInfor().getVip_times());
     }
@@ -166,7 +171,7 @@ public class MeFragmentTest {
         openMeTab(false);
         assertEquals("未登录", me.tvUserNameOrId.getText().toString());
         click(me.getRoot(), "分享好友");
-        clickDialog("QQ好友");
+        clickDialog(main, "QQ好友");
         idleUntil(() -> "分享成功".equals(latestToast()));
     }
 
@@ -191,7 +196,7 @@ public class MeFragmentTest {
         openMeTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(me.getRoot(), "联系客服");
-        clickDialog("拨打");
+        clickDialog(main, "拨打");
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:400-000-0000", call.getDataString());
@@ -205,10 +210,14 @@ public class MeFragmentTest {
     public void downloadsThePaidVersionForTheInstaller() throws Exception {
         // okdownload's provider starts with the app on a device; Robolectric makes providers only on request.
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.lb.recordIdentify.com.liulishuo.okdownload");
+        // FileProvider keeps its roots per process; each test here has new app folders.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         openMeTab();
         IApplication.setOpenVip(false);
         tap(me.rlIsOpenVip);
-        clickDialog("确定");
+        clickDialog(main, "确定");
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadIntentService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildIntentService(DownloadIntentService.class, service).create().startCommand(0, 1);

@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordFragmentTest {
@@ -58,20 +57,20 @@ public class RecordFragmentTest {
     public void unlockRealTimeRecognitionByVideo() throws Exception {
         UserInfor user = AccountTestKit.signIn("13400000001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> dialogShows("立即解锁"));
+        idleUntil(() -> dialogShows(main, "立即解锁"));
         FragmentRecordV2Binding record = recordTab(main);
         assertEquals(R.drawable.bg_lock_asr, record.getBean().getBgAsr().get());
 
-        clickDialog("立即解锁");
+        clickDialog(main, "立即解锁");
         AccountTestKit.watchRewardVideo(main);
-        idleUntil(() -> dialogShows("恭喜您！已经成功解锁 “实时语音转文字”功能了"));
+        idleUntil(() -> dialogShows(main, "恭喜您！已经成功解锁 “实时语音转文字”功能了"));
         assertEquals(R.drawable.bg_un_lock_asr, record.getBean().getBgAsr().get());
         String status = AccountTestKit.post(TestBackend.get().baseUrl() + "/api/v1/get_unlock_status", "{}", user);
         assertTrue(status.contains("\"unlock_record\":1"));
 
-        clickDialog("我知道了");
-        assertTrue(dialogShows("您今日还未签到哦，签到后可使用全部功能!"));
-        clickDialog("去签到");
+        clickDialog(main, "我知道了");
+        assertTrue(dialogShows(main, "您今日还未签到哦，签到后可使用全部功能!"));
+        clickDialog(main, "去签到");
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(2, home.getIntExtra("index", -1));
     }
@@ -87,7 +86,7 @@ public class RecordFragmentTest {
         assertEquals(R.drawable.bg_un_lock_asr, record.getBean().getBgAsr().get());
         tap(record.img1);
         assertEquals(ASRActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(dialogShows(main, "立即解锁") || dialogShows(main, "看视频解锁"));
         assertFalse(AdCommentCodeId.isAdExpressShow("945759312", true));
     }
 }
