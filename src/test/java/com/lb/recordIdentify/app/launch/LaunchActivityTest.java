@@ -36,7 +36,6 @@ public class LaunchActivityTest {
         AccountTestKit.settle();
     }
 
-
     /** Launches, waits for the ad list (each reply adds every slot it switches on), and returns the screen the launch goes on to. */
     private static Intent launch(boolean firstTime) {
         int before = AdCommentCodeId.canShowAdId.size();

@@ -44,7 +44,6 @@ public class LoginActivityTest {
         AccountTestKit.settle();
     }
 
-
     private LoginActivity login;
     private ActivityLoginBinding b;
 

@@ -39,7 +39,6 @@ public class BuyActivityTest {
         AccountTestKit.settle();
     }
 
-
     private UserInfor user;
 
     @Before

@@ -38,7 +38,6 @@ public class SettingActivityTest {
         AccountTestKit.settle();
     }
 
-
     @Before
     public void backend() {
         TestBackend.get();

@@ -57,7 +57,6 @@ public class MeFragmentTest {
         AccountTestKit.settle();
     }
 
-
     private static int phones;
     private UserInfor user;
     private MainActivity main;

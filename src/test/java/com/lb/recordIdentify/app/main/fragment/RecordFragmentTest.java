@@ -39,7 +39,6 @@ public class RecordFragmentTest {
         AccountTestKit.settle();
     }
 
-
     @Before
     public void adSwitches() {
         // The ad slots the stand-in's get_ad_list reports on, as the launch stores them.
