@@ -76,7 +76,9 @@ public class AudioRecordV3Manager extends AppAudioRecord implements IAudioRecord
             } catch (Exception e) {
                 e.printStackTrace();
                 setAudioRecordStatus(7);
-                pauseRecord();
+                if (mAudioRecord != null) {// released while reading: nothing left to pause
+                    pauseRecord();
+                }
             } finally {
                 if (fos != null) {
                     try {
