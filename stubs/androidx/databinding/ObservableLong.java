@@ -8,13 +8,6 @@ public class ObservableLong extends BaseObservable implements Serializable {
     static final long serialVersionUID = 1L;
     private long mValue;
 
-    public ObservableLong(long value) {
-        mValue = value;
-    }
-
-    public ObservableLong() {
-    }
-
     public long get() {
         return mValue;
     }

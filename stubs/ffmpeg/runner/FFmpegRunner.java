@@ -47,24 +47,12 @@ public final class FFmpegRunner {
                 p.destroyForcibly();
             }
         }
-
-        public boolean isCancelled() {
-            return cancelled;
-        }
     }
 
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
     private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
-    private FFmpegRunner() {
-    }
-
-    /** Runs `ffmpeg <args>` (args without the program name). */
-    public static Session execute(String[] args, Callback callback) {
-        return execute(args, 0, callback);
-    }
-
-    /** As execute(args, callback), with the output's length in ms for the progress (0: work it out). */
+    /** Runs `ffmpeg <args>` (args without the program name), with the output's length in ms for the progress (0: work it out). */
     public static Session execute(String[] args, long totalMs, Callback callback) {
         Session session = new Session();
         Thread t = new Thread(() -> run(session, args, totalMs, callback), "ffmpeg-runner");

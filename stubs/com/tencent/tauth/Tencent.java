@@ -1,6 +1,6 @@
 // Stand-in for the Tencent QQ SDK (com.tencent.tauth.Tencent): there is no QQ client to hand a share to, so a
-// share completes at once (onComplete on the main thread) and an activity result is reported as the platform
-// gave it (RESULT_OK completes, anything else cancels).
+// share fails as the SDK's does without one (onError on the main thread), and an activity result is reported
+// as the platform gave it (RESULT_OK completes, anything else cancels).
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -14,6 +14,8 @@ import org.json.JSONObject;
 
 public class Tencent {
 
+    private static final UiError NO_QQ = new UiError(-6, "请先安装QQ客户端", null);
+
     private Tencent() {
     }
 
@@ -22,11 +24,11 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(new JSONObject()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_QQ));
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(new JSONObject()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_QQ));
     }
 
     public void releaseResource() {

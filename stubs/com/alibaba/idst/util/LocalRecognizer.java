@@ -3,7 +3,7 @@
 // adaptive noise floor) and each sentence goes to Debian's pocketsphinx (`pocketsphinx_continuous`, the en-us
 // model: the only model Debian ships, so every language key is recognized as English). Files are read with
 // Debian's ffmpeg. SpeechTranscriber and NativeNui use it; flashResult also gives what Alibaba's FlashRecognizer
-// answers for a file.
+// answers for a file (BackendStub's FlashRecognizer endpoint answers with it).
 package com.alibaba.idst.util;
 
 import org.json.JSONArray;
@@ -29,9 +29,6 @@ public final class LocalRecognizer {
     /** 20 ms of 16 kHz 16-bit mono. */
     private static final int FRAME_BYTES = 640;
     private static final int FRAME_MS = 20;
-
-    private LocalRecognizer() {
-    }
 
     /** The words pocketsphinx hears in the PCM ("" for none). */
     public static String recognize(byte[] pcm, int off, int len) throws IOException {

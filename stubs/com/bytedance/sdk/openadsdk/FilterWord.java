@@ -3,17 +3,7 @@ package com.bytedance.sdk.openadsdk;
 
 public class FilterWord {
 
-    private final String id;
-    private final String name;
-
-    public FilterWord(String id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public String getId() {
-        return id;
-    }
+    private String name;
 
     public String getName() {
         return name;

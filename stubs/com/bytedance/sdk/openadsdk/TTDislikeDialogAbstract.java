@@ -7,10 +7,6 @@ import android.content.Context;
 
 public abstract class TTDislikeDialogAbstract extends Dialog {
 
-    public TTDislikeDialogAbstract(Context context) {
-        super(context);
-    }
-
     public TTDislikeDialogAbstract(Context context, int themeResId) {
         super(context, themeResId);
     }

@@ -228,15 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTRECORDV2 = 62;
 
   /**
-   * Ids 51 to 64 belong to helper 1. A new layout numbered 65 would still fall in block 1 by the
+   * Ids 51 to 70 belong to helper 1. A new layout numbered 71 would still fall in block 1 by the
    * division in getDataBinder, so its case would go in helper 1.
    */
   private static final int LAYOUT_ITEMBUYPRICEITEM = 63;
 
-  /**
-   * The highest internal id. It equals the table capacity on INTERNAL_LAYOUT_ID_LOOKUP and the 64
-   * entries of InnerLayoutIdLookup, and it is the last id handled by helper 1.
-   */
   private static final int LAYOUT_LAYOUTACTIVITYTOOLBAR = 64;
   private static final int LAYOUT_ACTIVITYNOISEREDUCTION = 65;
   private static final int LAYOUT_ACTIVITYQQSPLASH = 66;
@@ -246,10 +242,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWELFARE = 70;
 
   /**
-   * The capacity of 64 equals the number of put calls in the static block below, so the table does
+   * The capacity of 70 equals the number of put calls in the static block below, so the table does
    * not have to grow while it is filled.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(70);
 
   static {
     // Keys are R.layout resource ids and values are the internal ids above. Every layout that
@@ -915,10 +911,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity is set to the 64 entries put below. Every value is an R.layout id that
+     * The initial capacity is set to the 70 entries put below. Every value is an R.layout id that
      * also appears as a key in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(70);
 
     static {
       // Each tag ends in "_0", and the helpers accept only that exact suffix, so any other variant
@@ -986,9 +982,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_record_0", R.layout.fragment_record);
       sKeys.put("layout/fragment_record_v2_0", R.layout.fragment_record_v2);
       sKeys.put("layout/item_buy_price_item_0", R.layout.item_buy_price_item);
-      // This is the last of the 64 entries. A layout added to INTERNAL_LAYOUT_ID_LOOKUP without a
-      // matching key here can still be bound by getDataBinder, but getLayoutId returns 0 for its
-      // tag.
+      // A layout added to INTERNAL_LAYOUT_ID_LOOKUP without a matching key here can still be bound
+      // by getDataBinder, but getLayoutId returns 0 for its tag.
       sKeys.put("layout/layout_activity_tool_bar_0", R.layout.layout_activity_tool_bar);
       sKeys.put("layout/activity_noise_reduction_0", R.layout.activity_noise_reduction);
       sKeys.put("layout/activity_qq_splash_0", R.layout.activity_qq_splash);

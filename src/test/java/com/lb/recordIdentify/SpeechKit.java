@@ -240,6 +240,25 @@ public final class SpeechKit {
         return false;
     }
 
+    /** Taps the button of the row showing name on page index of a picker screen; returns the screen that opens. */
+    public static android.content.Intent pick(android.app.Activity picker, int page, String name) {
+        com.lb.recordIdentify.app.adapter.FragmentViewPageAdapter pages = field(picker, "mFragmentAdapter");
+        com.lb.recordIdentify.app.audio.AudioKindFileFragment fragment = (com.lb.recordIdentify.app.audio.AudioKindFileFragment) pages.getItem(page);
+        com.lb.recordIdentify.databinding.FragmentAudioFileBinding b = field(fragment, "mBinding");
+        androidx.recyclerview.widget.RecyclerView list = b.fileSmrecyclerview;
+        waitUntil(() -> list.getAdapter().getItemCount() > 0, 10);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (AccountTestKit.findText(holder.itemView, name) != null) {
+                tap(holder.itemView.findViewById(com.lb.recordIdentify.R.id.iv_format_conversion));
+                return shadowOf(picker).getNextStartedActivity();
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     /** A user's tap: the view must be clickable, and taps closer than 500 ms are dropped by the app, so time passes first. */
     public static void tap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

@@ -10,10 +10,12 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.lb.recordIdentify.app.launch.LaunchActivity;
 import com.lb.recordIdentify.app.launch.SplashActivity;
+import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.backend.BackendStub;
 
 import java.io.File;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start (not a test: run it with {@code mvn -B test -Dtest=StartApp}). The real IApplication and the
  * launcher LaunchActivity run against the backend stand-in; the privacy dialog is accepted as a new user
- * would; the app goes on to its home screen. Each screen reached is printed; the last one is drawn into
+ * would; the app goes on to its home screen and walks its tabs round. Each screen reached is printed; the last one is drawn into
  * target/start-home.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,16 @@ public class StartApp {
             print(screen, null);
             if (!(screen instanceof SplashActivity)) {
                 break;
+            }
+        }
+
+        if (screen instanceof MainActivity) {
+            // The tabs round, as a user looks through them: 文件, 我的, 首页, 文件, 首页.
+            TabWidget tabs = screen.findViewById(android.R.id.tabs);
+            for (int tab : new int[] {1, 2, 0, 1, 0}) {
+                tabs.getChildTabViewAt(tab).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                print(screen, null);
             }
         }
 

@@ -7,14 +7,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * One thread for disk work, three for the network, and the main thread.
+ * One thread for disk work, one for the network (the file list's refreshes on it run in turn, each
+ * clearing and refilling the same list), and the main thread.
  */
 public class AppExecutors {
 
     private static final AppExecutors instance = new AppExecutors();
 
     private final Executor diskIO = Executors.newSingleThreadExecutor();
-    private final Executor networkIO = Executors.newFixedThreadPool(3);
+    private final Executor networkIO = Executors.newSingleThreadExecutor();
     private final Executor mainThread = new Executor() {
         @Override
         public void execute(Runnable command) {

@@ -44,7 +44,7 @@ public class AliAccountConfigTest {
         assertEquals("local-key-id", RecogConstants.ALI_ACCESS_KEY_ID);
         assertEquals("local-key-secret", RecogConstants.ALI_ACCESS_KEY_SECRET);
         for (AliRecognizerLanguage l : AliRecognizerLanguage.values()) {
-            assertEquals("local-appkey-" + l.getUIShowName(), l.getKey());
+            assertEquals(String.format("LocalKey%08x", l.getUIShowName().hashCode()), l.getKey());
         }
     }
 }

@@ -71,6 +71,7 @@ import org.json.JSONObject;
  */
 public class H5Activity extends BaseActivity implements BaseEventListener, ToolbarEventListener {
     private static final int REQUEST_CODE_FILE_CHOOSER = 1;
+    private static final String LEGAL_URL = System.getProperty("recordIdentify.h5", "https://h5.recorder.example");
     private int type;
     private String url;
     private boolean isFirstLoad;
@@ -158,11 +159,11 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
                 title = "帮助中心";
                 break;
             case 4://用户协议
-                url = "https://h5.recorder.example/terms.html";
+                url = LEGAL_URL + "/terms.html";
                 title = "用户协议";
                 break;
             case 3://隐私协议
-                url = "https://h5.recorder.example/privacy.html";
+                url = LEGAL_URL + "/privacy.html";
                 title = "隐私协议";
                 break;
             case 2://意见反馈
@@ -613,7 +614,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
                 @Override
                 public void run() {
                     binding.clBar.tvToolbarTitle.setText("隐私协议");
-                    webView.loadUrl("https://h5.recorder.example/privacy.html");
+                    webView.loadUrl(LEGAL_URL + "/privacy.html");
                 }
             });
         }
@@ -628,7 +629,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
                 @Override
                 public void run() {
                     binding.clBar.tvToolbarTitle.setText("用户协议");
-                    webView.loadUrl("https://h5.recorder.example/terms.html");
+                    webView.loadUrl(LEGAL_URL + "/terms.html");
                 }
             });
         }

@@ -132,7 +132,7 @@ public class LaunchActivity extends BaseActivity {
                 }
             }
         });
-        // The three requests run in parallel. Only the ad-list callback continues startup, so the
+        // The four requests run in parallel. Only the ad-list callback continues startup, so the
         // close and VIP settings may arrive after the next screen has opened.
         syncClose();
         syncVipPayConfig();

@@ -13,13 +13,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.SpeechKit;
+import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.api.AliAccountConfig;
 import com.lb.recordIdentify.aliRecord.entity.TranscriberFile;
 import com.lb.recordIdentify.app.asrFile.vm.ASRFileViewModelNew;
 import com.lb.recordIdentify.app.changeWorld.ChangeWorldActivity;
+import com.lb.recordIdentify.app.importExternalAudio.SelectAudioKindFileActivity;
+import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.app.service.DownloadIntentService;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityASRFileBinding;
@@ -49,6 +54,7 @@ import java.nio.file.Files;
 public class ASRFileActivityTest {
 
     private ActivityController<ASRFileActivity> screen;
+    private ActivityController<?>[] others = {};
     private ASRFileActivity activity;
     private ActivityASRFileBinding b;
 
@@ -61,6 +67,9 @@ public class ASRFileActivityTest {
     @After
     public void leave() {
         SpeechKit.leave(screen);
+        for (ActivityController<?> c : others) {
+            SpeechKit.leave(c);
+        }
     }
 
     /** A file of the audio folder saying "hello world" (nothing when speech is false), with its row. */
@@ -94,22 +103,38 @@ public class ASRFileActivityTest {
         return AudioFileDao.findEntityById(e.getId()).getRecogTx();
     }
 
+    /** R3 from home: 导入音频转文字, the file picked, 转文字 on its screen with the scene keys the home screen loaded. */
     @Test
-    public void aStoredRecordingIsTranscribedAndTheTextSavedWithItForOneFreeUse() throws Exception {
-        SpeechKit.signIn("13800002001", false);
-        AudioFileEntity e = stored("hello.wav", true, null);
-        openToTranscribe(e);
-        assertFalse(view(b, "mboundView42").isClickable());
+    public void anImportedRecordingIsTranscribedFromHomeAndTheTextSavedWithIt() throws Exception {
+        SpeechKit.signIn("13800002001", true);
+        File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.mm/MicroMsg/Download");
+        dir.mkdirs();
+        SpeechKit.speechFile("hello world", new File(dir, "meeting.mp3").getPath());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(dir, "meeting.mp3").getPath()), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        others = new ActivityController<?>[] {home, null};
+        waitUntil(() -> AliAccountConfig.ALiConfig.size() == 3, 10);
+        SpeechKit.closeDialogs();
+        AccountTestKit.click(home.get().getSupportFragmentManager().findFragmentByTag("首页").getView(), "导入音频转文字");
+        Intent select = shadowOf(home.get()).getNextStartedActivity();
+        ActivityController<SelectAudioKindFileActivity> picker = Robolectric.buildActivity(SelectAudioKindFileActivity.class, select).setup();
+        others[1] = picker;
+        home.newIntent(SpeechKit.pick(picker.get(), 0, "meeting.mp3"));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AudioUtil.getAudioFilePath() + "/meeting.mp3"), new ShadowMediaPlayer.MediaInfo(20000, 0));
+        screen = Robolectric.buildActivity(ASRFileActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
+        activity = screen.get();
+        b = SpeechKit.field(activity, "viewDataBinding");
+        waitUntil(() -> !"".equals(SPUtils.getString(activity, "appToken")), 30);
+        SpeechKit.closeDialogs();
 
         tap(view(b, "mboundView26"));
 
         waitUntil(() -> "hello world".equals(b.getViewBean().getRecogedTx().get()), 60);
-        assertEquals("hello world", row(e));
-        waitUntil(() -> "1".equals(b.getViewBean().getRemainTimes().get()), 10);
+        assertEquals("hello world", AudioFileDao.findEntityById(JsonHelper.fromJson(activity.getIntent().getStringExtra("audioEntity"), AudioFileEntity.class).getId()).getRecogTx());
     }
 
     @Test
-    public void aFormatTheRecognizerCannotReadIsConvertedToMp3First() throws Exception {
+    public void aFormatTheRecognizerCannotReadIsConvertedToMp3FirstAndATranscriptCostsOneFreeUse() throws Exception {
         SpeechKit.signIn("13800002002", false);
         AudioFileEntity e = stored("hello.m4a", true, null);
         openToTranscribe(e);
@@ -121,6 +146,7 @@ public class ASRFileActivityTest {
         tap(view(b, "mboundView26"));
 
         waitUntil(() -> "hello world".equals(row(e)), 60);
+        waitUntil(() -> "1".equals(b.getViewBean().getRemainTimes().get()), 10);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lb.recordIdentify.app.audio;
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.SpeechKit.choose;
+import static com.lb.recordIdentify.SpeechKit.pick;
 import static com.lb.recordIdentify.SpeechKit.tap;
 import static com.lb.recordIdentify.SpeechKit.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
@@ -24,7 +25,6 @@ import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
-import com.lb.recordIdentify.app.adapter.FragmentViewPageAdapter;
 import com.lb.recordIdentify.app.asrFile.ASRFileActivity;
 import com.lb.recordIdentify.app.audio.cut.AudioCutListKindFileActivity;
 import com.lb.recordIdentify.app.audio.join.AudioJoinActivity;
@@ -39,7 +39,6 @@ import com.lb.recordIdentify.app.main.adapter.FileSwipeRecyclerViewAdapter;
 import com.lb.recordIdentify.app.video.VideoAudioActivity;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityCutPlayerBinding;
-import com.lb.recordIdentify.databinding.FragmentAudioFileBinding;
 import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
 import com.lb.recordIdentify.json.JsonHelper;
@@ -138,25 +137,6 @@ public class AudioToolsTest {
         assertEquals(ms, e.getDuration(), 1);
         assertEquals(ms, probe(path), 60);
         return e;
-    }
-
-    /** Taps the button of the row showing name on page index of a picker screen; returns the screen that opens. */
-    private static Intent pick(Activity picker, int page, String name) {
-        FragmentViewPageAdapter pages = SpeechKit.field(picker, "mFragmentAdapter");
-        AudioKindFileFragment fragment = (AudioKindFileFragment) pages.getItem(page);
-        FragmentAudioFileBinding b = SpeechKit.field(fragment, "mBinding");
-        RecyclerView list = b.fileSmrecyclerview;
-        waitUntil(() -> list.getAdapter().getItemCount() > 0, 10);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (AccountTestKit.findText(holder.itemView, name) != null) {
-                tap(holder.itemView.findViewById(R.id.iv_format_conversion));
-                return shadowOf(picker).getNextStartedActivity();
-            }
-        }
-        throw new AssertionError("no row " + name);
     }
 
     /** Starts the screen with intent, as the app would; it is closed after the test. */

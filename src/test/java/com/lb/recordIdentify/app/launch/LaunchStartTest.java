@@ -4,6 +4,7 @@ import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.dialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
 import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.RealTabHost;
 import com.lb.recordIdentify.TestBackend;
+import com.lb.recordIdentify.app.audio.join.AudioJoinActivity;
 import com.lb.recordIdentify.app.login.LoginActivity;
 import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.app.main.fragment.RecordFragment;
@@ -67,7 +69,7 @@ public class LaunchStartTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PrivacyDialog).count();
     }
 
-    /** S1: declining the privacy terms closes the app and the next launch asks again; agreeing opens home with its three tabs (the sample file copied), and is not asked again. */
+    /** S1: declining the privacy terms closes the app and the next launch asks again; agreeing opens home with its three tabs (the sample file copied), which can be left and re-entered, and is not asked again. */
     @Test
     public void privacyConsentThenHome() {
         TestBackend.get();
@@ -93,6 +95,12 @@ public class LaunchStartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("首页") instanceof RecordFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // 首页 → 文件 → 我的 → 首页 → 文件 → 首页: each return re-attaches the tab's fragment and makes its view again.
+        for (int tab : new int[] {1, 2, 0, 1, 0}) {
+            tap(tabs.getChildTabViewAt(tab));
+        }
+        click(main.getSupportFragmentManager().findFragmentByTag("首页").getView(), "音频合并");
+        assertEquals(AudioJoinActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());

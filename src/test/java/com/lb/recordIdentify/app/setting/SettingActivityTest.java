@@ -22,6 +22,9 @@ import com.lb.recordIdentify.db.dao.UserDao;
 import com.lb.recordIdentify.util.SpHelper;
 import com.lb.recordIdentify.webview.WebViewHelper;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 import org.junit.Before;
 import org.junit.After;
 import org.junit.Test;
@@ -73,15 +76,16 @@ public class SettingActivityTest {
         assertTrue(dialogShows(settings, "立即升级"));
     }
 
-    /** A8: the terms and privacy pages open in the H5 page. */
+    /** A8: the terms and privacy pages open in the H5 page, which loads them from the stand-in. */
     @Test
-    public void legalPages() {
+    public void legalPages() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(content(settings), "用户协议");
-        Robolectric.buildActivity(H5Activity.class, shadowOf(settings).getNextStartedActivity()).setup();
-        assertTrue(shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl().endsWith("/terms.html"));
-        click(content(settings), "隐私政策");
-        Robolectric.buildActivity(H5Activity.class, shadowOf(settings).getNextStartedActivity()).setup();
-        assertTrue(shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl().endsWith("/privacy.html"));
+        for (String[] page : new String[][] {{"用户协议", "/h5/terms.html"}, {"隐私政策", "/h5/privacy.html"}}) {
+            click(content(settings), page[0]);
+            Robolectric.buildActivity(H5Activity.class, shadowOf(settings).getNextStartedActivity()).setup();
+            String url = shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl();
+            assertEquals(TestBackend.get().baseUrl() + page[1], url);
+            assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        }
     }
 }

@@ -219,8 +219,8 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
 
     @Override
     public void initView() {
-        // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        // Paired with unregister in onDestroy; initView runs again on each re-attach of the tab.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // The Handler binds to the looper of the thread running initView, which is where the list
         // refresh message is handled.
         handler = new FileFragmentHandler(this);

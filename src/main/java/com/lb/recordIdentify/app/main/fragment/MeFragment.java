@@ -92,9 +92,9 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
 
     @Override
     public void initView() {
-        // Registration here is paired with the unregister in onDestroy. EventBus throws if the
-        // same subscriber registers twice without unregistering.
-        EventBus.getDefault().register(this);
+        // Registration here is paired with the unregister in onDestroy. initView runs again each
+        // time the tab host re-attaches the fragment, and EventBus throws on a second registration.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         binding = (FragmentMeBinding) viewDataBinding;
         // Sizes the spacer view to the status bar height so content starts below it.
         ViewGroup.LayoutParams params = binding.viewStateBar.getLayoutParams();

@@ -58,9 +58,9 @@ public class RecordFragment extends BaseFragment implements MoreFunctionsEventLi
 
     @Override
     public void initView() {
-        // Registered here and unregistered in onDestroy. The two must stay paired, because
-        // EventBus throws if the same subscriber registers twice.
-        EventBus.getDefault().register(this);
+        // Registered once (initView runs again each time the tab host re-attaches the fragment, and
+        // EventBus throws if the same subscriber registers twice) and unregistered in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         fragmentRecordBinding=(FragmentRecordV2Binding)this.viewDataBinding;
         toastManager=new ToastManager(getActivity());
         // Sizes the spacer view to the status bar height so the content below starts under it.

@@ -26,6 +26,7 @@ import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.FragmentFileBinding;
 import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
+import com.lb.recordIdentify.thread.AppExecutors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 /** U2: the File tab (文件) opens, renames, shares, deletes, batch-deletes, refreshes and repairs the app's audio files. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +59,9 @@ public class FileFragmentTest {
             AudioUtil.saveNewAudioFile(name, false, 2, null, new File(path).length(), AudioUtil.getAudioDuration(path));
         }
         AudioUtil.saveNewAudioFile("gone.wav", false, 2, null, 100, 1000);
-        SpeechKit.speechFile("hello", AudioUtil.getAudioFilePath() + "/orphan.wav");
+        for (String name : new String[]{"orphan.wav", "a.mp3", "c.m4a", "d.wav"}) {
+            SpeechKit.speechFile("hello", AudioUtil.getAudioFilePath() + "/" + name);
+        }
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
@@ -140,7 +145,7 @@ public class FileFragmentTest {
     }
 
     @Test
-    public void batchDeleteAndRepair() {
+    public void batchDeleteAndRepair() throws Exception {
         tap(b.tvManager);
         row("one.wav").itemView.performClick();
         row("three.wav").itemView.performClick();
@@ -150,7 +155,7 @@ public class FileFragmentTest {
         assertEquals("two.wav", rows().get(0).getFilePath());
         assertFalse(new File(AudioUtil.getAudioFilePath(), "one.wav").exists() || stored("three.wav"));
 
-        // 修复数据 gives the file that has no row one, under its own name.
+        // 修复数据 gives each file that has no row one, under its own name.
         tap(b.ivShowPopupMenu);
         PopupWindow menu = SpeechKit.field(fragment, "popupWindow");
         menu.getContentView().findViewById(R.id.ll_repair_data).performClick();
@@ -164,6 +169,12 @@ public class FileFragmentTest {
         assertNotNull(repaired);
         assertTrue(repaired.getIsImport());
         assertEquals(AudioUtil.getAudioDuration(AudioUtil.getAudioFilePath() + "/orphan.wav"), repaired.getDuration());
-        waitUntil(() -> rows().size() == 2, 10);
+        // Each saved row set off a refresh of the list: once all have run and the list's message is handled, it shows the rows.
+        FutureTask<Void> refreshed = new FutureTask<>(() -> null);
+        AppExecutors.getInstance().networkIO().execute(refreshed);
+        refreshed.get(10, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, AudioFileDao.findUserAllAudioFile().size());
+        assertEquals(5, rows().size());
     }
 }

@@ -4,6 +4,7 @@ import static com.lb.recordIdentify.AccountTestKit.binding;
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.AccountTestKit.clickDialog;
+import static com.lb.recordIdentify.AccountTestKit.dialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
 import static com.lb.recordIdentify.AccountTestKit.findText;
 import static com.lb.recordIdentify.AccountTestKit.idleUntil;
@@ -18,6 +19,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -28,6 +30,7 @@ import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.api.ApiUrl;
 import com.lb.recordIdentify.app.h5.H5Activity;
+import com.lb.recordIdentify.app.launch.LaunchActivity;
 import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.app.service.DownloadIntentService;
 import com.lb.recordIdentify.app.staticAct.AboutActivity;
@@ -40,6 +43,7 @@ import com.lb.recordIdentify.webview.WebViewHelper;
 import com.liulishuo.okdownload.OkDownloadProvider;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.After;
@@ -61,6 +65,8 @@ public class MeFragmentTest {
     private UserInfor user;
     private MainActivity main;
     private FragmentMeBinding me;
+    /** The intent the launch opened home with (null: home opened directly). */
+    private Intent launched;
 
     /** A signed-in user on the Me tab, after its first requests came back. */
     private void openMeTab() throws Exception {
@@ -74,7 +80,7 @@ public class MeFragmentTest {
         if (signedIn) {
             user = AccountTestKit.signIn(String.format("1370000%04d", ++phones));
         }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, launched).setup().get();
         ActivityMainBinding home = binding(content(main));
         home.tabhost.setCurrentTab(2);
         idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_me)) != null);
@@ -145,17 +151,21 @@ public class MeFragmentTest {
         idleUntil(() -> "3次".equals(me.tvAsrFileRemainTimes.getText().toString()));
     }
 
-    /** A7: a QQ share earns 3 VIP trial uses once a day; WeChat is missing here and the user is told. */
+    /** A7: without a QQ client a QQ share fails and earns nothing; a share QQ reports done earns 3 VIP trial uses once a day; WeChat is missing here and the user is told. */
     @Test
     public void sharingTheAppEarnsVipTrialUses() throws Exception {
         openMeTab();
         click(me.getRoot(), "分享好友");
         clickDialog(main, "QQ好友");
+        idleUntil(() -> "分享失败".equals(latestToast()));
+        assertEquals(0, UserDao.getUserInfor().getVip_times());
+
+        // Only QQ could report a done share; here the test does (request code 10103: QQ friend).
+        shadowOf(main).callOnActivityResult(10103, Activity.RESULT_OK, null);
         // Counted at once, then stored from the server's /me.
         idleUntil(() -> "VIP权限次数：0/3".equals(me.tvVipEndTime.getText().toString()) && UserDao.getUserInfor().getVip_times() == 3);
 
-        click(me.getRoot(), "分享好友");
-        clickDialog(main, "QQ好友");
+        shadowOf(main).callOnActivityResult(10103, Activity.RESULT_OK, null);
         idleUntil(() -> "今日已获得VIP特权，不能重复获取".equals(latestToast()));
 
         click(me.getRoot(), "分享好友");
@@ -169,8 +179,7 @@ public class MeFragmentTest {
     public void signedOutShareEarnsNothing() throws Exception {
         openMeTab(false);
         assertEquals("未登录", me.tvUserNameOrId.getText().toString());
-        click(me.getRoot(), "分享好友");
-        clickDialog(main, "QQ好友");
+        shadowOf(main).callOnActivityResult(10103, Activity.RESULT_OK, null);
         idleUntil(() -> "分享成功".equals(latestToast()));
     }
 
@@ -204,7 +213,7 @@ public class MeFragmentTest {
         assertEquals(DateUtils.isWorkTime() ? "在线客服暂不可用" : "服务时间9点到23点", latestToast());
     }
 
-    /** A10: where VIP is not sold in the app, the paid version downloads and goes to the installer. */
+    /** A10: from the start, where the backend sells no VIP in the app, the paid version downloads and goes to the installer. */
     @Test
     public void downloadsThePaidVersionForTheInstaller() throws Exception {
         // okdownload's provider starts with the app on a device; Robolectric makes providers only on request.
@@ -213,8 +222,16 @@ public class MeFragmentTest {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        TestBackend.get().downOrVip = "1";
+        AccountTestKit.signOut();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idleUntil(() -> dialogShows("同意"));
+        click(dialog(), "同意");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AccountTestKit.settle();
+        launched = shadowOf(launch).getNextStartedActivity();
         openMeTab();
-        IApplication.setOpenVip(false);
+        assertEquals("立即下载", me.tvVipHint.getText().toString());
         tap(me.rlIsOpenVip);
         clickDialog(main, "确定");
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
