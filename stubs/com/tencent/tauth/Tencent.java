@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.lb.recordIdentify.util.Utils;
 
 import org.json.JSONObject;
 
@@ -24,11 +24,11 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_QQ));
+        Utils.post(() -> listener.onError(NO_QQ));
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_QQ));
+        Utils.post(() -> listener.onError(NO_QQ));
     }
 
     public void releaseResource() {

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.lb.recordIdentify.util.FileUtils;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -19,10 +21,7 @@ public class UCropActivity extends Activity {
         Uri out = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         try (InputStream is = getContentResolver().openInputStream(in);
              OutputStream os = getContentResolver().openOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = is.read(buf)) > 0; ) {
-                os.write(buf, 0, n);
-            }
+            FileUtils.copyStream(is, os);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
         } catch (Exception e) {
             setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, e));

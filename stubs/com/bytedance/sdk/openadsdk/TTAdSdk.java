@@ -6,8 +6,8 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.lb.recordIdentify.util.Utils;
 
 public class TTAdSdk {
 
@@ -28,19 +28,15 @@ public class TTAdSdk {
         return MANAGER;
     }
 
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
-    }
-
     private static class AdNative implements TTAdNative {
         @Override
         public void loadSplashAd(AdSlot adSlot, SplashAdListener listener, int timeout) {
-            post(() -> listener.onError(-1, NO_AD));
+            Utils.post(() -> listener.onError(-1, NO_AD));
         }
 
         @Override
         public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
-            post(() -> {
+            Utils.post(() -> {
                 listener.onRewardVideoAdLoad(new RewardVideoAd(adSlot));
                 listener.onRewardVideoCached();
             });
@@ -48,12 +44,12 @@ public class TTAdSdk {
 
         @Override
         public void loadInteractionExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
-            post(() -> listener.onError(-1, NO_AD));
+            Utils.post(() -> listener.onError(-1, NO_AD));
         }
 
         @Override
         public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
-            post(() -> listener.onError(-1, NO_AD));
+            Utils.post(() -> listener.onError(-1, NO_AD));
         }
     }
 
@@ -76,7 +72,7 @@ public class TTAdSdk {
 
         @Override
         public void showRewardVideoAd(Activity activity, TTAdConstant.RitScenes scenes, String sceneName) {
-            post(() -> {
+            Utils.post(() -> {
                 if (listener == null) {
                     return;
                 }

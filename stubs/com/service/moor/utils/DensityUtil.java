@@ -1,11 +1,11 @@
-// Stand-in for the 7moor SDK's DensityUtil (com.service.moor.utils.DensityUtil): dp to pixels.
+// Stand-in for the 7moor SDK's DensityUtil (com.service.moor.utils.DensityUtil): dp to pixels, by the project's Utils.
 package com.service.moor.utils;
 
-import android.content.res.Resources;
+import com.lb.recordIdentify.util.Utils;
 
 public class DensityUtil {
 
     public static int dip2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return Utils.dip2px(dp);
     }
 }

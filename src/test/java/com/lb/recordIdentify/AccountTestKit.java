@@ -1,5 +1,6 @@
 package com.lb.recordIdentify;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,7 +35,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps the account tests share: a user signed in at the backend stand-in, waiting for replies, views by their text. */
+/** Steps the tests share: a user signed in at the backend stand-in, waiting for replies, views and dialogs by their text, taps and toasts. */
 public final class AccountTestKit {
 
     private static final Set<Object> pending = ConcurrentHashMap.newKeySet();
@@ -53,13 +55,16 @@ public final class AccountTestKit {
         AdConfigHelper.setRemainDurationTimes(new RemainDurationTimes());
     }
 
-    /** A new phone user signs in at the stand-in (send_code, then login with the SMS code) and is stored as after login. */
-    public static UserInfor signIn(String phone) throws Exception {
+    /** A new phone user signs in at the stand-in (send_code, then login with the SMS code) and is stored as after login; vip marks the user paid (tests only). */
+    public static UserInfor signIn(String phone, boolean vip) {
         String base = TestBackend.get().baseUrl();
         post(base + "/api/v1/send_code", "{\"type\":2,\"phone_num\":\"" + phone + "\"}");
         String reply = post(base + "/api/v1_1/login", "{\"type\":2,\"phone_num\":\"" + phone + "\",\"code\":\""
                 + TestBackend.get().smsCode(phone) + "\"}");
         UserInfor user = JsonHelper.fromJson(JsonParser.parseString(reply).getAsJsonObject().get("data").toString(), UserInfor.class);
+        if (vip) {
+            user.setVip_level(1);
+        }
         // The app keeps one user row (log out deletes it); the database outlives a test in this JVM.
         signOut();
         UserDao.saveUserInfor(user);
@@ -86,13 +91,16 @@ public final class AccountTestKit {
         }
     }
 
-    /** Runs the main looper until the condition holds (replies arrive on it from Volley's threads), at most 15 s. */
-    public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+    /** Runs the main looper, its clock going on, until cond holds (replies arrive on it from other threads), failing after seconds. */
+    public static void waitUntil(BooleanSupplier cond, int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (cond.getAsBoolean()) {
                 return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
             }
             try {
                 Thread.sleep(20);
@@ -100,7 +108,6 @@ public final class AccountTestKit {
                 throw new IllegalStateException(e);
             }
         }
-        fail("timed out");
     }
 
     /** The data binding of a screen or of a fragment's or dialog's root view (kept as the root's tag). */
@@ -114,49 +121,25 @@ public final class AccountTestKit {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** The latest dialog's views, checking it is on screen. */
-    public static View dialog() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) {
-            fail("no dialog on screen");
-        }
-        return d.getWindow().getDecorView();
-    }
-
-    /** The views of the dialog on screen that shows this text (newest first), or null. */
-    public static View dialogWith(String text) {
-        return dialogWith(null, text);
-    }
-
-    /** The same among the dialogs of one screen (null: any), so a dialog a former test's screen opens late is never taken. */
-    public static View dialogWith(android.app.Activity owner, String text) {
+    /** The views of this screen's dialog on screen that shows this text (newest first), or null: a dialog a former test's screen opens late is never taken. */
+    private static View dialogWith(android.app.Activity owner, String text) {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             android.app.Dialog d = shown.get(i);
             android.content.Context c = d.getContext();
-            while (owner != null && c != owner && c instanceof android.content.ContextWrapper) {
+            while (c != owner && c instanceof android.content.ContextWrapper) {
                 c = ((android.content.ContextWrapper) c).getBaseContext();
             }
-            if (d.isShowing() && (owner == null || c == owner) && findText(d.getWindow().getDecorView(), text) != null) {
+            if (d.isShowing() && c == owner && findText(d.getWindow().getDecorView(), text) != null) {
                 return d.getWindow().getDecorView();
             }
         }
         return null;
     }
 
-    /** Whether a dialog on screen shows this text. */
-    public static boolean dialogShows(String text) {
-        return dialogWith(text) != null;
-    }
-
     /** Whether a dialog of this screen shows this text. */
     public static boolean dialogShows(android.app.Activity owner, String text) {
         return dialogWith(owner, text) != null;
-    }
-
-    /** Taps this text in the dialog on screen that shows it. */
-    public static void clickDialog(String text) {
-        clickDialog(null, text);
     }
 
     /** Taps this text in the dialog of this screen that shows it. */
@@ -170,7 +153,7 @@ public final class AccountTestKit {
 
     /** Waits until the app's requests sent since the test began are answered, so no reply reaches a later test. */
     public static void settle() {
-        idleUntil(pending::isEmpty);
+        waitUntil(pending::isEmpty, 15);
     }
 
     /** From now on, keeps the app's requests that are not answered yet (the request queue lives as long as this JVM). */
@@ -196,7 +179,7 @@ public final class AccountTestKit {
             fail("started " + started);
         }
         RewardVideoActivity video = org.robolectric.Robolectric.buildActivity(RewardVideoActivity.class, started).setup().get();
-        idleUntil(video::isFinishing);
+        waitUntil(video::isFinishing, 15);
         shadowOf(host).receiveResult(started, shadowOf(video).getResultCode(), null);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -229,9 +212,10 @@ public final class AccountTestKit {
         tap(v);
     }
 
-    /** Taps a view after a pause: the app's bound click handlers drop a second tap within 500 ms. */
+    /** A user's tap: the view must be clickable, and the app's bound click handlers drop a second tap within 500 ms, so time passes first. */
     public static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue("not clickable", v.isClickable() && v.isEnabled());
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

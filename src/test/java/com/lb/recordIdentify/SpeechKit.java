@@ -1,7 +1,10 @@
 package com.lb.recordIdentify;
 
+import static com.lb.recordIdentify.AccountTestKit.click;
+import static com.lb.recordIdentify.AccountTestKit.findText;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,51 +12,68 @@ import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.volley.VolleyError;
-import com.lb.recordIdentify.api.ApiUrl;
-import com.lb.recordIdentify.bean.request.LoginRequest;
-import com.lb.recordIdentify.bean.request.SendCodeRequest;
-import com.lb.recordIdentify.bean.response.LoginResonse;
-import com.lb.recordIdentify.db.dao.UserDao;
-import com.lb.recordIdentify.db.entity.UserInfor;
-import com.lb.recordIdentify.json.JsonHelper;
-import com.lb.recordIdentify.volley.VolleyHelper;
-import com.lb.recordIdentify.volley.VolleyListenerInterface;
+import com.lb.recordIdentify.db.dao.AudioFileDao;
+import com.lb.recordIdentify.db.entity.AudioFileEntity;
 
-import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-/** What the speech tests share: speech made with espeak-ng, a microphone that says it, sign-in against the stand-in, taps and waits. */
+/** What the speech and audio tests share: speech made with espeak-ng, a microphone that says it, audio read back, fields, dialog choices and pickers. */
 public final class SpeechKit {
 
     private SpeechKit() {
     }
 
-    /** espeak-ng (voice en-us+m1) saying text, as 16 kHz mono 16-bit PCM with half a second of silence before and a second after. */
-    public static byte[] speech(String text) throws Exception {
-        Process p = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us+m1 --stdout '" + text + "' | ffmpeg -nostdin "
-                + "-loglevel error -i - -af adelay=500,apad=pad_dur=1 -ar 16000 -ac 1 -f s16le -").start();
+    /** Runs a shell command, which must succeed, and returns what it prints. */
+    public static byte[] sh(String cmd) throws Exception {
+        Process p = new ProcessBuilder("sh", "-c", cmd).start();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = p.getInputStream()) {
             in.transferTo(out);
         }
-        assertEquals(0, p.waitFor());
+        assertEquals(cmd, 0, p.waitFor());
         return out.toByteArray();
+    }
+
+    /** espeak-ng (voice en-us+m1) saying text, as 16 kHz mono 16-bit PCM with half a second of silence before and a second after. */
+    public static byte[] speech(String text) throws Exception {
+        return sh("espeak-ng -v en-us+m1 --stdout '" + text + "' | ffmpeg -nostdin "
+                + "-loglevel error -i - -af adelay=500,apad=pad_dur=1 -ar 16000 -ac 1 -f s16le -");
     }
 
     /** The same speech as an audio file at 44.1 kHz (the format follows the name's extension). */
     public static void speechFile(String text, String path) throws Exception {
-        Process p = new ProcessBuilder("sh", "-c", "espeak-ng -v en-us+m1 --stdout '" + text + "' | ffmpeg -nostdin -y "
-                + "-loglevel error -i - -af adelay=500,apad=pad_dur=1 -ar 44100 -ac 1 '" + path + "'").start();
-        assertEquals(0, p.waitFor());
+        sh("espeak-ng -v en-us+m1 --stdout '" + text + "' | ffmpeg -nostdin -y "
+                + "-loglevel error -i - -af adelay=500,apad=pad_dur=1 -ar 44100 -ac 1 '" + path + "'");
+    }
+
+    /** An audio file decoded to 16 kHz mono 16-bit PCM. */
+    public static byte[] pcm(String path) throws Exception {
+        return sh("ffmpeg -nostdin -loglevel error -i '" + path + "' -ar 16000 -ac 1 -f s16le -");
+    }
+
+    /** Loudness (RMS of the samples) of 16 kHz 16-bit PCM between two times. */
+    public static double rms(byte[] pcm, long fromMs, long toMs) {
+        double sum = 0;
+        for (int i = (int) fromMs * 32; i + 1 < toMs * 32; i += 2) {
+            short s = (short) ((pcm[i] & 0xFF) | (pcm[i + 1] << 8));
+            sum += s * (double) s;
+        }
+        return Math.sqrt(sum / ((toMs - fromMs) * 16));
+    }
+
+    /** The stored row of this file of the audio folder, or null. */
+    public static AudioFileEntity stored(String name) {
+        for (AudioFileEntity e : AudioFileDao.getAll()) {
+            if (name.equals(e.getFilePath())) {
+                return e;
+            }
+        }
+        return null;
     }
 
     /** The user grants the microphone and storage (network access the system grants), and every AudioRecord hears pcm in real time, then silence. */
@@ -86,87 +106,6 @@ public final class SpeechKit {
         }
     }
 
-    /** Signs a new user in over the app's own client, as the login screen does; vip marks the user paid (tests only). */
-    public static UserInfor signIn(String phone, boolean vip) {
-        request(ApiUrl.sendCode, new SendCodeRequest(2, phone));
-        String code = TestBackend.get().smsCode(phone);
-        LoginResonse login = JsonHelper.fromJson(request(ApiUrl.login, new LoginRequest(phone, 2, code)).toString(), LoginResonse.class);
-        assertEquals(200, login.getCode());
-        UserInfor user = login.getData();
-        if (vip) {
-            user.setVip_level(1);
-        }
-        UserDao.saveUserInfor(user);
-        IApplication.getiApplication().setUserInfor(user);
-        return user;
-    }
-
-    /** Everything the dialogs on screen say, newest last. */
-    public static String dialogTexts() {
-        StringBuilder sb = new StringBuilder();
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
-                texts(d.getWindow().getDecorView(), sb);
-            }
-        }
-        return sb.toString();
-    }
-
-    private static void texts(View v, StringBuilder sb) {
-        if (v instanceof android.widget.TextView) {
-            sb.append(((android.widget.TextView) v).getText()).append('|');
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                texts(((android.view.ViewGroup) v).getChildAt(i), sb);
-            }
-        }
-    }
-
-    /** A request to the backend through the app's own client; the reply's JSON. */
-    public static JSONObject request(String url, Object body) {
-        JSONObject[] result = new JSONObject[1];
-        VolleyHelper.getInstance().appRequest(url, body, new VolleyListenerInterface() {
-            @Override
-            public void onMySuccess(JSONObject json) {
-                result[0] = json;
-            }
-
-            @Override
-            public void onMyError(VolleyError error) {
-                fail(String.valueOf(error));
-            }
-        }, "test");
-        waitUntil(() -> result[0] != null, 10);
-        return result[0];
-    }
-
-    /** Runs the main looper until cond holds, failing after seconds. */
-    public static void waitUntil(BooleanSupplier cond, int seconds) {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (!cond.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    /** The text of the last toast shown: a plain one, or the app's icon toast (its hint line). */
-    public static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) {
-            return null;
-        }
-        View v = t.getView();
-        android.widget.TextView hint = v == null ? null : v.findViewById(com.lb.recordIdentify.R.id.tv_laoding_hint);
-        return hint != null ? hint.getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
     /** A field of a screen or binding that the app keeps to itself (bound views without an id, the binding of a screen). */
     @SuppressWarnings("unchecked")
     public static <T> T field(Object o, String name) {
@@ -181,10 +120,6 @@ public final class SpeechKit {
             }
         }
         throw new IllegalArgumentException(name);
-    }
-
-    public static View view(Object binding, String name) {
-        return field(binding, name);
     }
 
     /** The user closes every dialog on screen. */
@@ -212,9 +147,7 @@ public final class SpeechKit {
             android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v;
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 View row = list.getAdapter().getView(i, null, (android.view.ViewGroup) v);
-                StringBuilder sb = new StringBuilder("|");
-                texts(row, sb);
-                if (sb.toString().contains("|" + text + "|")) {
+                if (findText(row, text) != null) {
                     list.performItemClick(row, i, list.getAdapter().getItemId(i));
                     shadowOf(Looper.getMainLooper()).idle();
                     return true;
@@ -223,11 +156,7 @@ public final class SpeechKit {
             return false;
         }
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            View t = v;
-            while (!t.isClickable()) {
-                t = (View) t.getParent();
-            }
-            tap(t);
+            click(v, text);
             return true;
         }
         if (v instanceof android.view.ViewGroup) {
@@ -251,19 +180,11 @@ public final class SpeechKit {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
-            if (AccountTestKit.findText(holder.itemView, name) != null) {
+            if (findText(holder.itemView, name) != null) {
                 tap(holder.itemView.findViewById(com.lb.recordIdentify.R.id.iv_format_conversion));
                 return shadowOf(picker).getNextStartedActivity();
             }
         }
         throw new AssertionError("no row " + name);
-    }
-
-    /** A user's tap: the view must be clickable, and taps closer than 500 ms are dropped by the app, so time passes first. */
-    public static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertTrue("not clickable", v.isClickable() && v.isEnabled());
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -7,11 +7,10 @@ import java.util.Locale;
 
 public final class DateUtils {
 
-    /** 65000 ms gives "01:05"; an hour or more gives "1:01:05". */
+    /** 65000 ms gives "01:05"; an hour or more gives "01:01:05" (the project's DateUtils formats). */
     public static String formatDurationTime(long durationMs) {
-        long s = durationMs / 1000;
-        return s >= 3600 ? String.format(Locale.US, "%d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
-                : String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
+        return durationMs >= 3600000 ? com.lb.recordIdentify.util.DateUtils.getTimes(durationMs)
+                : com.lb.recordIdentify.util.DateUtils.getTimes4(durationMs);
     }
 
     public static String getCreateFileName(String prefix) {

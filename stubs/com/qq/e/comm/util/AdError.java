@@ -1,8 +1,7 @@
 // Stand-in for the Tencent GDT ad SDK (com.qq.e.comm.util.AdError): the error that every "no ad" answer of this stand-in carries.
 package com.qq.e.comm.util;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.lb.recordIdentify.util.Utils;
 
 public class AdError {
 
@@ -29,6 +28,6 @@ public class AdError {
 
     /** Runs r on the main thread, where the SDK's callbacks arrive. */
     public static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+        Utils.post(r);
     }
 }

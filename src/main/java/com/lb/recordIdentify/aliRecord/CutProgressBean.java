@@ -19,10 +19,6 @@ public class CutProgressBean {
         this.fileName = fileName;
     }
 
-    public int getProgress() {
-        return progress;
-    }
-
     public void setProgress(int progress) {
         this.progress = progress;
     }

@@ -75,7 +75,8 @@ public class DateUtils {
      * Ruler label "mm:ss".
      */
     public static String getTimes4(long millis) {
-        return getMinuteSecond(millis);
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     /**
@@ -104,10 +105,5 @@ public class DateUtils {
             seconds = seconds * 60 + Long.parseLong(part.trim());
         }
         return seconds;
-    }
-
-    private static String getMinuteSecond(long millis) {
-        long seconds = millis / 1000;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 }

@@ -5,7 +5,6 @@ import java.text.DecimalFormat;
 
 public class FileSizeUtil {
 
-    private static final int SIZETYPE_B = 1;
     private static final int SIZETYPE_KB = 2;
     private static final int SIZETYPE_MB = 3;
     private static final int SIZETYPE_GB = 4;

@@ -1,10 +1,12 @@
 package com.lb.recordIdentify.app;
 
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.aliRecord.AliSpeechTranscriberCallback;
 import com.lb.recordIdentify.aliRecord.AliSpeechTranscriberCallbackHandler;
@@ -62,14 +64,14 @@ public class RecogManagerTest {
     public void aFailedRecognitionIsToldToTheUserAndStopsTheSession() {
         SpeechKit.microphone(new byte[0]);
         manager.initRecog();
-        SpeechKit.waitUntil(() -> !events.isEmpty(), 10);
+        AccountTestKit.waitUntil(() -> !events.isEmpty(), 10);
         assertEquals(1, events.get(0).getType());
         events.clear();
 
         sdk.onTaskFailed("{\"header\":{\"name\":\"TaskFailed\",\"status\":50000000}}", 50000000);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals("语音识别出错", SpeechKit.toast());
+        assertEquals("语音识别出错", latestToast());
         assertEquals(5, events.get(0).getType());
         assertEquals(4, events.get(1).getType());
         assertEquals(4, manager.getRecogStatus());

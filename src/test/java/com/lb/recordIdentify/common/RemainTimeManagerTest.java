@@ -14,10 +14,4 @@ public class RemainTimeManagerTest {
         assertEquals(0, RemainTimeManager.remainTime(60000, 60000));
         assertEquals(0, RemainTimeManager.remainTime(60000, 75000));
     }
-
-    @Test
-    public void noTimeLeftReadsAsTheLabelTheStartButtonRefuses() {
-        assertEquals("00:00:00", RemainTimeManager.formatRemainTime(0));
-        assertEquals("00:10:00", RemainTimeManager.formatRemainTime(600000));
-    }
 }

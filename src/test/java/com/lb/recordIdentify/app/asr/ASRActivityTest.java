@@ -1,8 +1,9 @@
 package com.lb.recordIdentify.app.asr;
 
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.view;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.AccountTestKit.dialogShows;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
+import static com.lb.recordIdentify.SpeechKit.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
@@ -21,6 +23,7 @@ import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityASRBinding;
 import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
+import com.lb.recordIdentify.db.entity.UserInfor;
 import com.lb.recordIdentify.json.JsonHelper;
 
 import org.junit.After;
@@ -34,8 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 /** Real-time speech to text (录音识别): the microphone says things made with espeak-ng. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,16 +70,16 @@ public class ASRActivityTest {
 
     @Test
     public void speechIsTranscribedLiveThenSavedAsAWavFileWithItsTextAndOpenedInTheFileScreen() throws Exception {
-        SpeechKit.signIn("13800001001", false);
+        AccountTestKit.signIn("13800001001", false);
         SpeechKit.microphone(SpeechKit.speech("hello world"));
         open();
         assertEquals("00:10:00", b.getViewBean().getLastTime().get());
 
-        tap(view(b, "mboundView14"));
+        tap(field(b, "mboundView14"));
         waitUntil(() -> "hello world".equals(b.getViewBean().getRecogedTx().get()), 60);
         assertEquals("11字", b.getViewBean().getRightAsRTx().get());
 
-        tap(view(b, "mboundView2"));
+        tap(field(b, "mboundView2"));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         Intent[] home = new Intent[1];
         waitUntil(() -> {
@@ -101,7 +102,7 @@ public class ASRActivityTest {
         open();
         assertEquals("通用/普通", b.getViewBean().getRecogLanguage().get());
 
-        tap(view(b, "mboundView15"));
+        tap(field(b, "mboundView15"));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         SpeechKit.choose("医疗/质检");
         SpeechKit.choose("普通话");
@@ -112,21 +113,16 @@ public class ASRActivityTest {
 
     @Test
     public void withNoFreeTimeLeftStartingOffersVideosOrVipInsteadOfRecognizing() throws Exception {
-        SpeechKit.signIn("13800001002", false);
-        Map<String, Integer> used = new HashMap<>();
-        used.put("type", 1);
-        used.put("use_type", 1);
-        used.put("time", 600);
-        SpeechKit.request(ApiUrl.times_report, used);
+        UserInfor user = AccountTestKit.signIn("13800001002", false);
+        AccountTestKit.post(ApiUrl.times_report, "{\"type\":1,\"use_type\":1,\"time\":600}", user);
         SpeechKit.microphone(SpeechKit.speech("hello world"));
         open();
         assertEquals("00:00:00", b.getViewBean().getLastTime().get());
         SpeechKit.closeDialogs();
 
-        tap(view(b, "mboundView14"));
+        tap(field(b, "mboundView14"));
 
-        assertTrue(SpeechKit.dialogTexts().contains("已使用完"));
-        assertTrue(SpeechKit.dialogTexts().contains("赚时长"));
+        assertTrue(dialogShows(activity, "当前的录音可识别时长已使用完,看视频可以赚时长哦!") && dialogShows(activity, "赚时长"));
         assertEquals("初始化完成", b.getViewBean().getCentreASRTx().get());
     }
 }

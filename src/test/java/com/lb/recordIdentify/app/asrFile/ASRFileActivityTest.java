@@ -1,9 +1,10 @@
 package com.lb.recordIdentify.app.asrFile;
 
 import static com.lb.recordIdentify.SpeechKit.choose;
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.view;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.SpeechKit.field;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import com.lb.recordIdentify.app.service.DownloadIntentService;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityASRFileBinding;
 import com.lb.recordIdentify.databinding.ActivityChangeWorldBinding;
+import com.lb.recordIdentify.databinding.FragmentRecordV2Binding;
 import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
 import com.lb.recordIdentify.json.JsonHelper;
@@ -48,13 +50,15 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /** An audio file's screen (音频文件识别): transcribe, play, edit, translate, copy, export and share. */
 @RunWith(RobolectricTestRunner.class)
 public class ASRFileActivityTest {
 
     private ActivityController<ASRFileActivity> screen;
-    private ActivityController<?>[] others = {};
+    private final List<ActivityController<?>> others = new ArrayList<>();
     private ASRFileActivity activity;
     private ActivityASRFileBinding b;
 
@@ -95,7 +99,7 @@ public class ASRFileActivityTest {
     /** Opens the file and waits until the transcription can be started (token and free uses known). */
     private void openToTranscribe(AudioFileEntity e) {
         open(e);
-        waitUntil(() -> !"".equals(SPUtils.getString(activity, "appToken")) && "2".equals(b.getViewBean().getRemainTimes().get()), 30);
+        waitUntil(() -> SPUtils.getString(activity, "appToken") != null && "2".equals(b.getViewBean().getRemainTimes().get()), 30);
         SpeechKit.closeDialogs();
     }
 
@@ -106,28 +110,31 @@ public class ASRFileActivityTest {
     /** R3 from home: 导入音频转文字, the file picked, 转文字 on its screen with the scene keys the home screen loaded. */
     @Test
     public void anImportedRecordingIsTranscribedFromHomeAndTheTextSavedWithIt() throws Exception {
-        SpeechKit.signIn("13800002001", true);
+        AccountTestKit.signIn("13800002001", true);
         File dir = new File(Environment.getExternalStorageDirectory(), "Android/data/com.tencent.mm/MicroMsg/Download");
         dir.mkdirs();
         SpeechKit.speechFile("hello world", new File(dir, "meeting.mp3").getPath());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(dir, "meeting.mp3").getPath()), new ShadowMediaPlayer.MediaInfo(20000, 0));
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
-        others = new ActivityController<?>[] {home, null};
+        others.add(home);
         waitUntil(() -> AliAccountConfig.ALiConfig.size() == 3, 10);
         SpeechKit.closeDialogs();
-        AccountTestKit.click(home.get().getSupportFragmentManager().findFragmentByTag("首页").getView(), "导入音频转文字");
+        // The text 导入音频转文字 lies over the image that takes the tap.
+        FragmentRecordV2Binding record = AccountTestKit.binding(home.get().getSupportFragmentManager().findFragmentByTag("首页").getView());
+        tap(field(record, "mboundView2"));
         Intent select = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(SelectAudioKindFileActivity.class.getName(), select.getComponent().getClassName());
         ActivityController<SelectAudioKindFileActivity> picker = Robolectric.buildActivity(SelectAudioKindFileActivity.class, select).setup();
-        others[1] = picker;
+        others.add(picker);
         home.newIntent(SpeechKit.pick(picker.get(), 0, "meeting.mp3"));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AudioUtil.getAudioFilePath() + "/meeting.mp3"), new ShadowMediaPlayer.MediaInfo(20000, 0));
         screen = Robolectric.buildActivity(ASRFileActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup();
         activity = screen.get();
         b = SpeechKit.field(activity, "viewDataBinding");
-        waitUntil(() -> !"".equals(SPUtils.getString(activity, "appToken")), 30);
+        waitUntil(() -> SPUtils.getString(activity, "appToken") != null, 30);
         SpeechKit.closeDialogs();
 
-        tap(view(b, "mboundView26"));
+        tap(field(b, "mboundView26"));
 
         waitUntil(() -> "hello world".equals(b.getViewBean().getRecogedTx().get()), 60);
         assertEquals("hello world", AudioFileDao.findEntityById(JsonHelper.fromJson(activity.getIntent().getStringExtra("audioEntity"), AudioFileEntity.class).getId()).getRecogTx());
@@ -135,7 +142,7 @@ public class ASRFileActivityTest {
 
     @Test
     public void aFormatTheRecognizerCannotReadIsConvertedToMp3FirstAndATranscriptCostsOneFreeUse() throws Exception {
-        SpeechKit.signIn("13800002002", false);
+        AccountTestKit.signIn("13800002002", false);
         AudioFileEntity e = stored("hello.m4a", true, null);
         openToTranscribe(e);
         waitUntil(() -> {
@@ -143,7 +150,7 @@ public class ASRFileActivityTest {
             return mp3 != null && mp3.endsWith(".mp3") && new File(mp3).length() > 0;
         }, 30);
 
-        tap(view(b, "mboundView26"));
+        tap(field(b, "mboundView26"));
 
         waitUntil(() -> "hello world".equals(row(e)), 60);
         waitUntil(() -> "1".equals(b.getViewBean().getRemainTimes().get()), 10);
@@ -151,13 +158,13 @@ public class ASRFileActivityTest {
 
     @Test
     public void anEmptyRecordingFailsWithTheRecognizersReasonAndCostsNoUse() throws Exception {
-        SpeechKit.signIn("13800002003", false);
+        AccountTestKit.signIn("13800002003", false);
         AudioFileEntity e = stored("empty.wav", false, null);
         openToTranscribe(e);
 
-        tap(view(b, "mboundView26"));
+        tap(field(b, "mboundView26"));
 
-        waitUntil(() -> "转换失败:无效的音频".equals(SpeechKit.toast()), 30);
+        waitUntil(() -> "转换失败:无效的音频".equals(latestToast()), 30);
         assertEquals(null, row(e));
         assertEquals("2", b.getViewBean().getRemainTimes().get());
     }
@@ -184,35 +191,35 @@ public class ASRFileActivityTest {
         MediaPlayer player = SpeechKit.field(SpeechKit.field(SpeechKit.field(activity, "asrFileViewModel"), "mediaPlayerHelper"), "mediaPlayer");
         waitUntil(() -> b.audioSeekBar.getMax() == 20000, 5);
 
-        tap(view(b, "mboundView34"));
+        tap(field(b, "mboundView34"));
         assertTrue(player.isPlaying());
         assertEquals("正在播放", b.getViewBean().getCentreASRTx().get());
         tap(b.lyKuaijin);
         assertTrue(player.getCurrentPosition() >= 5000);
-        tap(view(b, "mboundView38"));
+        tap(field(b, "mboundView38"));
         assertTrue(player.getCurrentPosition() < 5000);
         b.audioSeekBar.setProgress(1300);
         activity.onStopTrackingTouch(b.audioSeekBar);
         assertEquals(1300, player.getCurrentPosition(), 100);
 
-        tap(view(b, "mboundView40"));
+        tap(field(b, "mboundView40"));
         choose("1.5X");
         assertEquals("1.5X", b.getViewBean().getSpeedTx().get());
-        tap(view(b, "mboundView37"));
+        tap(field(b, "mboundView37"));
         assertEquals(R.drawable.close_ysq_cp, b.getViewBean().getPlayTypeImgId().get());
 
-        tap(view(b, "mboundView34"));
+        tap(field(b, "mboundView34"));
         assertFalse(player.isPlaying());
         assertEquals("开始播放", b.getViewBean().getCentreASRTx().get());
     }
 
     @Test
     public void aVipEditsTheTranscriptAndTheEditIsSaved() throws Exception {
-        SpeechKit.signIn("13800002004", true);
+        AccountTestKit.signIn("13800002004", true);
         AudioFileEntity e = stored("hello.wav", true, "hello world");
         open(e);
 
-        tap(view(b, "mboundView42"));
+        tap(field(b, "mboundView42"));
         Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ChangeWorldActivity.class.getName(), edit.getComponent().getClassName());
         ActivityController<ChangeWorldActivity> editScreen = Robolectric.buildActivity(ChangeWorldActivity.class, edit).setup();
@@ -220,7 +227,7 @@ public class ASRFileActivityTest {
         ActivityChangeWorldBinding eb = SpeechKit.field(editor, "viewDataBinding");
         assertEquals("hello world", eb.etChangeTx.getText().toString());
         eb.etChangeTx.setText("hello there world");
-        tap(view(eb, "mboundView6"));
+        tap(field(eb, "mboundView6"));
         assertTrue(editor.isFinishing());
         shadowOf(activity).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         SpeechKit.leave(editScreen);
@@ -231,10 +238,10 @@ public class ASRFileActivityTest {
 
     @Test
     public void aVipTranslatesTheTranscript() throws Exception {
-        SpeechKit.signIn("13800002005", true);
+        AccountTestKit.signIn("13800002005", true);
         open(stored("hello.wav", true, "hello world"));
 
-        tap(view(b, "mboundView44"));
+        tap(field(b, "mboundView44"));
         choose("英文");
 
         waitUntil(() -> "[译:en] hello world".equals(b.getViewBean().getTranferTx().get()), 20);
@@ -243,22 +250,22 @@ public class ASRFileActivityTest {
 
     @Test
     public void theTranscriptIsCopiedExportedAndSharedAndTheAudioExportedAsMp3() throws Exception {
-        SpeechKit.signIn("13800002006", false);
+        AccountTestKit.signIn("13800002006", false);
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.lb.recordIdentify.com.liulishuo.okdownload");
         open(stored("hello.wav", true, "hello world"));
         File export = new File(AudioUtil.getExportFilePath());
 
-        tap(view(b, "mboundView32"));
+        tap(field(b, "mboundView32"));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("hello world", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        tap(view(b, "mboundView33"));
+        tap(field(b, "mboundView33"));
         choose("导出识别文字");
         choose("TXT");
         File[] txt = export.listFiles((d, n) -> n.endsWith(".txt"));
         assertEquals("hello world", new String(Files.readAllBytes(txt[0].toPath()), "UTF-8"));
 
-        tap(view(b, "mboundView33"));
+        tap(field(b, "mboundView33"));
         choose("导出识别文字");
         choose("Word");
         waitUntil(() -> shadowOf(activity.getApplication()).peekNextStartedService() != null, 20);
@@ -266,12 +273,12 @@ public class ASRFileActivityTest {
         Robolectric.buildIntentService(DownloadIntentService.class, download).create().handleIntent();
         waitUntil(() -> export.listFiles((d, n) -> n.endsWith(".docx")).length == 1, 30);
 
-        tap(view(b, "mboundView33"));
+        tap(field(b, "mboundView33"));
         choose("导出音频");
         choose("MP3");
         waitUntil(() -> export.listFiles((d, n) -> n.endsWith(".mp3") && new File(d, n).length() > 0).length == 1, 30);
 
-        tap(view(b, "mboundView49"));
+        tap(field(b, "mboundView49"));
         choose("分享识别文字");
         choose("微信");
         choose("TXT");

@@ -3,9 +3,13 @@ package com.lb.recordIdentify.app.audio;
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.SpeechKit.choose;
+import static com.lb.recordIdentify.SpeechKit.pcm;
 import static com.lb.recordIdentify.SpeechKit.pick;
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.SpeechKit.rms;
+import static com.lb.recordIdentify.SpeechKit.sh;
+import static com.lb.recordIdentify.SpeechKit.stored;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,8 +25,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lb.recordIdentify.AccountTestKit;
-import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.app.asrFile.ASRFileActivity;
@@ -39,7 +41,6 @@ import com.lb.recordIdentify.app.main.adapter.FileSwipeRecyclerViewAdapter;
 import com.lb.recordIdentify.app.video.VideoAudioActivity;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityCutPlayerBinding;
-import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
 import com.lb.recordIdentify.json.JsonHelper;
 
@@ -54,9 +55,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,17 +79,6 @@ public class AudioToolsTest {
         talk = AudioUtil.saveNewAudioFile("talk.wav", false, 2, null, new File(path).length(), talkMs);
     }
 
-    /** Runs a shell command and returns what it prints. */
-    private static byte[] sh(String cmd) throws Exception {
-        Process p = new ProcessBuilder("sh", "-c", cmd).start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(out);
-        }
-        assertEquals(cmd, 0, p.waitFor());
-        return out.toByteArray();
-    }
-
     /** Length in ms as ffprobe reads the file. */
     private static long probe(String path) throws Exception {
         return Math.round(Double.parseDouble(new String(sh("ffprobe -v error -show_entries format=duration -of csv=p=0 '" + path + "'")).trim()) * 1000);
@@ -100,17 +88,6 @@ public class AudioToolsTest {
         return new String(sh("ffprobe -v error -select_streams a:0 -show_entries stream=codec_name -of csv=p=0 '" + path + "'")).trim();
     }
 
-    /** Loudness (RMS of 16-bit samples) of the file between two times. */
-    private static double rms(String path, long fromMs, long toMs) throws Exception {
-        byte[] pcm = sh("ffmpeg -v error -ss " + fromMs / 1000.0 + " -t " + (toMs - fromMs) / 1000.0 + " -i '" + path + "' -f s16le -ac 1 -");
-        double sum = 0;
-        for (int i = 0; i + 1 < pcm.length; i += 2) {
-            short s = (short) ((pcm[i] & 0xff) | (pcm[i + 1] << 8));
-            sum += s * s;
-        }
-        return Math.sqrt(sum / (pcm.length / 2));
-    }
-
     /** The platform player knows the file's length, as a device would. */
     private static long playable(String path) throws Exception {
         long ms = probe(path);
@@ -118,19 +95,10 @@ public class AudioToolsTest {
         return ms;
     }
 
-    private static AudioFileEntity row(String name) {
-        for (AudioFileEntity e : AudioFileDao.getAll()) {
-            if (name.equals(e.getFilePath())) {
-                return e;
-            }
-        }
-        return null;
-    }
-
     /** Checks the row of a new file of the audio folder: its type, and that its length is the file's. */
     private static AudioFileEntity checkNew(String name, int type, long ms) throws Exception {
-        waitUntil(() -> row(name) != null, 20);
-        AudioFileEntity e = row(name);
+        waitUntil(() -> stored(name) != null, 20);
+        AudioFileEntity e = stored(name);
         String path = AudioUtil.getAudioFilePath() + "/" + name;
         assertEquals(type, e.getAudioFileType());
         assertEquals(new File(path).length(), e.getFileSize());
@@ -217,7 +185,7 @@ public class AudioToolsTest {
         click(content(join), "开始合并");
         waitUntil(join::isFinishing, 20);
         checkNew("合并-loud.wav", 7, 2000);
-        String joined = dir + "/合并-loud.wav";
+        byte[] joined = pcm(dir + "/合并-loud.wav");
         assertTrue(rms(joined, 100, 900) > 1000);
         assertTrue(rms(joined, 1100, 1900) < 10);
     }
@@ -240,12 +208,12 @@ public class AudioToolsTest {
         choose("转格式");
         choose("MP3");
         choose("确定");
-        waitUntil(() -> row("talk(1).mp3") != null, 20);
-        AudioFileEntity mp3 = row("talk(1).mp3");
+        waitUntil(() -> stored("talk(1).mp3") != null, 20);
+        AudioFileEntity mp3 = stored("talk(1).mp3");
         assertEquals(3, mp3.getAudioFileType());
         assertEquals("mp3", codec(AudioUtil.getAudioFilePath() + "/talk(1).mp3"));
         assertEquals(talkMs, probe(AudioUtil.getAudioFilePath() + "/talk(1).mp3"), 80);
-        assertTrue(row("talk(1).wav").getIsImport());
+        assertTrue(stored("talk(1).wav").getIsImport());
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(ASRFileActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -262,7 +230,7 @@ public class AudioToolsTest {
         screen.cutEnd(0.8f);
         click(content(screen), "确定");
         waitUntil(screen::isFinishing, 20);
-        AudioFileEntity e = row("holiday.mp3");
+        AudioFileEntity e = stored("holiday.mp3");
         assertNotNull(e);
         assertEquals(5, e.getAudioFileType());
         assertEquals((long) (videoMs * 0.8f) - (long) (videoMs * 0.2f), e.getDuration());
@@ -279,7 +247,7 @@ public class AudioToolsTest {
         long ms = playable(voice.getPath());
         Activity picker = open(SelectAudioKindFileActivity.class, new Intent());
         Intent next = pick(picker, 0, "voice.mp3");
-        AudioFileEntity e = row("voice.mp3");
+        AudioFileEntity e = stored("voice.mp3");
         assertNotNull(e);
         assertTrue(e.getIsImport());
         assertEquals(ms, e.getDuration());

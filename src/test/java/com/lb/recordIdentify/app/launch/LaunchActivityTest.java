@@ -1,8 +1,7 @@
 package com.lb.recordIdentify.app.launch;
 
-import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.clickDialog;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +39,7 @@ public class LaunchActivityTest {
     private static Intent launch(boolean firstTime) {
         int before = AdCommentCodeId.canShowAdId.size();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        idleUntil(() -> AdCommentCodeId.canShowAdId.size() >= before + TestBackend.get().adIds.size());
+        waitUntil(() -> AdCommentCodeId.canShowAdId.size() >= before + TestBackend.get().adIds.size(), 15);
         if (firstTime) {
             clickDialog(launch, "同意");
         }
@@ -63,7 +62,7 @@ public class LaunchActivityTest {
             Intent splash = launch(false);
             assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
             SplashActivity activity = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-            idleUntil(activity::isFinishing);
+            waitUntil(activity::isFinishing, 15);
             assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
             stub.adIds.remove("887421067");

@@ -1,9 +1,9 @@
 package com.lb.recordIdentify.app.launch;
 
 import static com.lb.recordIdentify.AccountTestKit.click;
-import static com.lb.recordIdentify.AccountTestKit.dialog;
+import static com.lb.recordIdentify.AccountTestKit.clickDialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -58,10 +58,7 @@ public class LaunchStartTest {
 
     /** Runs the launch screen until it opens the next screen (after the ad list's reply and the 3 s minimum). */
     private static Intent next(LaunchActivity launch) {
-        idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return shadowOf(launch).peekNextStartedActivity() != null;
-        });
+        waitUntil(() -> shadowOf(launch).peekNextStartedActivity() != null, 15);
         return shadowOf(launch).getNextStartedActivity();
     }
 
@@ -74,15 +71,15 @@ public class LaunchStartTest {
     public void privacyConsentThenHome() {
         TestBackend.get();
         LaunchActivity declined = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        idleUntil(() -> dialogShows("同意"));
-        click(dialog(), "不同意");
+        waitUntil(() -> dialogShows(declined, "同意"), 15);
+        clickDialog(declined, "不同意");
         assertTrue(declined.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(shadowOf(declined).getNextStartedActivity());
 
         LaunchActivity accepted = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        idleUntil(() -> dialogShows("同意") && new File(AudioUtil.getAudioFilePath(), "示例文件.mp3").length() > 0);
-        click(dialog(), "同意");
+        waitUntil(() -> dialogShows(accepted, "同意") && new File(AudioUtil.getAudioFilePath(), "示例文件.mp3").length() > 0, 15);
+        clickDialog(accepted, "同意");
         Intent home = next(accepted);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
@@ -112,8 +109,8 @@ public class LaunchStartTest {
     public void shortcutOpensTextToSpeech() {
         TestBackend.get();
         LaunchActivity first = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        idleUntil(() -> dialogShows("同意"));
-        click(dialog(), "同意");
+        waitUntil(() -> dialogShows(first, "同意"), 15);
+        clickDialog(first, "同意");
         next(first);
 
         ShortcutInfo tts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getDynamicShortcuts()

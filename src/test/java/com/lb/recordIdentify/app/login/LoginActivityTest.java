@@ -2,10 +2,8 @@ package com.lb.recordIdentify.app.login;
 
 import static com.lb.recordIdentify.AccountTestKit.binding;
 import static com.lb.recordIdentify.AccountTestKit.content;
-import static com.lb.recordIdentify.AccountTestKit.clickDialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
-import static com.lb.recordIdentify.AccountTestKit.findText;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.tap;
 import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static org.junit.Assert.assertEquals;
@@ -61,11 +59,11 @@ public class LoginActivityTest {
         ArrayList<View> phoneIcon = new ArrayList<>();
         content(login).findViewsWithText(phoneIcon, "手机号登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         tap(phoneIcon.get(0));
-        idleUntil(() -> b.getViewBean().getIsPhoneLogin().get());
+        waitUntil(() -> b.getViewBean().getIsPhoneLogin().get(), 15);
         String phone = "13800000001";
         b.etPhone.setText(phone);
         tap(b.btSendCode);
-        idleUntil(() -> "剩余60秒".contentEquals(b.btSendCode.getText()));
+        waitUntil(() -> "剩余60秒".contentEquals(b.btSendCode.getText()), 15);
         String code = TestBackend.get().smsCode(phone);
         b.cbPhone.setChecked(true);
 
@@ -75,12 +73,12 @@ public class LoginActivityTest {
 
         b.etCode.setText(code.equals("000000") ? "111111" : "000000");
         tap(b.btToLogin);
-        idleUntil(() -> "验证码错误".equals(b.getViewBean().getCodeError().get()));
+        waitUntil(() -> "验证码错误".equals(b.getViewBean().getCodeError().get()), 15);
         assertNull(IApplication.getiApplication().getUserInfor());
 
         b.etCode.setText(code);
         tap(b.btToLogin);
-        idleUntil(login::isFinishing);
+        waitUntil(login::isFinishing, 15);
         assertNotNull(UserDao.getUserInfor());
         assertEquals(UserDao.getUserInfor().getUser_no(), IApplication.getiApplication().getUserInfor().getUser_no());
         Intent home = shadowOf(login).getNextStartedActivity();
@@ -104,13 +102,13 @@ public class LoginActivityTest {
         SendAuth.Resp refused = new SendAuth.Resp();
         refused.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         entry.onResp(refused);
-        idleUntil(() -> "微信授权登录取消".equals(latestToast()));
+        waitUntil(() -> "微信授权登录取消".equals(latestToast()), 15);
 
         SendAuth.Resp approved = new SendAuth.Resp();
         approved.errCode = BaseResp.ErrCode.ERR_OK;
         approved.code = "wx-auth-code-1";
         entry.onResp(approved);
-        idleUntil(login::isFinishing);
+        waitUntil(login::isFinishing, 15);
         assertTrue(entry.isFinishing());
         assertNotNull(IApplication.getiApplication().getUserInfor().getToken());
         assertEquals(1, IApplication.getiApplication().getUserInfor().getIs_bind_phone());

@@ -1,11 +1,10 @@
 package com.lb.recordIdentify.app.pay;
 
 import static com.lb.recordIdentify.AccountTestKit.binding;
-import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.AccountTestKit.clickDialog;
 import static com.lb.recordIdentify.AccountTestKit.findText;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.tap;
 import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +43,7 @@ public class BuyActivityTest {
     @Before
     public void signIn() throws Exception {
         TestBackend.get();
-        user = AccountTestKit.signIn("13500000001");
+        user = AccountTestKit.signIn("13500000001", false);
     }
 
     /** A4: prices from get_vip_list, plan and pay method, an order; paying ends unpaid and the user stays without VIP. */
@@ -52,7 +51,7 @@ public class BuyActivityTest {
     public void buyingVipEndsUnpaid() {
         BuyActivity buy = Robolectric.buildActivity(BuyActivity.class).setup().get();
         ActivityBuyBinding b = binding(content(buy));
-        idleUntil(() -> SPUtils.getInt(buy, "foreverPrice") == 149 && SPUtils.getInt(buy, "monthPrice") == 119);
+        waitUntil(() -> SPUtils.getInt(buy, "foreverPrice") == 149 && SPUtils.getInt(buy, "monthPrice") == 119, 15);
         tap(b.llPriceType1);
         assertEquals("(￥119)", b.getViewBean().getChoicePricen().get());
         tap(b.llPriceType2);
@@ -60,11 +59,11 @@ public class BuyActivityTest {
 
         tap(b.llPayTypeWx);
         tap(b.llConfirmPay);
-        idleUntil(() -> "请先安装微信客户端".equals(latestToast()));
+        waitUntil(() -> "请先安装微信客户端".equals(latestToast()), 15);
 
         tap(b.llPayTypeZfb);
         tap(b.llConfirmPay);
-        idleUntil(() -> "支付取消".equals(latestToast()));
+        waitUntil(() -> "支付取消".equals(latestToast()), 15);
         assertEquals(0, IApplication.getiApplication().getUserInfor().getVip_level());
     }
 
@@ -87,7 +86,7 @@ public class BuyActivityTest {
         H5Activity.JsInteration bridge = (H5Activity.JsInteration) shadowOf(WebViewHelper.createWebView()).getJavascriptInterface("android");
         assertEquals(user.getToken(), bridge.getToken(""));
         bridge.createPayOrder("{\"vipType\":1,\"payType\":2,\"disType\":0,\"reduction\":0,\"issue\":false}");
-        idleUntil(() -> "支付取消".equals(latestToast()));
+        waitUntil(() -> "支付取消".equals(latestToast()), 15);
         assertEquals(0, IApplication.getiApplication().getUserInfor().getVip_level());
     }
 

@@ -5,7 +5,7 @@ import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.AccountTestKit.clickDialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
 import static com.lb.recordIdentify.AccountTestKit.findText;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,7 +50,7 @@ public class SettingActivityTest {
     /** A3: log out clears the stored and the current user and closes the page. */
     @Test
     public void logOut() throws Exception {
-        AccountTestKit.signIn("13600000001");
+        AccountTestKit.signIn("13600000001", false);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(content(settings), "退出登录");
         clickDialog(settings, "确定");
@@ -64,7 +64,7 @@ public class SettingActivityTest {
     public void updateCheck() {
         SpHelper.remove(RuntimeEnvironment.getApplication(), "appVersionInfor");
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        idleUntil(() -> !"".equals(SpHelper.get(RuntimeEnvironment.getApplication(), "appVersionInfor", "")));
+        waitUntil(() -> !"".equals(SpHelper.get(RuntimeEnvironment.getApplication(), "appVersionInfor", "")), 15);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertNotNull(findText(content(settings), "当前版本：1.0"));
         click(content(settings), "检查更新");

@@ -1,6 +1,6 @@
 package com.lb.recordIdentify.app.share;
 
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +57,7 @@ public class ShareReceiveActivityTest {
 
         Intent send = new Intent(Intent.ACTION_SEND).setType("audio/wav").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
         ShareReceiveActivity receive = Robolectric.buildActivity(ShareReceiveActivity.class, send).setup().get();
-        idleUntil(() -> latestToast() != null);
+        waitUntil(() -> latestToast() != null, 15);
         assertEquals("文件接收成功，可去app内文件库查看", latestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(receive.isFinishing());
@@ -66,6 +66,6 @@ public class ShareReceiveActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabWidget) main.findViewById(android.R.id.tabs)).getChildTabViewAt(1).performClick();
-        idleUntil(() -> shows(main.getSupportFragmentManager().findFragmentByTag("文件").getView(), "meeting.wav"));
+        waitUntil(() -> shows(main.getSupportFragmentManager().findFragmentByTag("文件").getView(), "meeting.wav"), 15);
     }
 }

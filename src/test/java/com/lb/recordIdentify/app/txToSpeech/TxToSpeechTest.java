@@ -1,9 +1,11 @@
 package com.lb.recordIdentify.app.txToSpeech;
 
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.toast;
-import static com.lb.recordIdentify.SpeechKit.view;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
+import static com.lb.recordIdentify.SpeechKit.field;
+import static com.lb.recordIdentify.SpeechKit.pcm;
+import static com.lb.recordIdentify.SpeechKit.rms;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,9 +37,7 @@ import com.lb.recordIdentify.dialog.simple.SimpleConfirmDialog;
 import com.lb.recordIdentify.json.JsonHelper;
 import com.liulishuo.okdownload.OkDownloadProvider;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -73,8 +73,8 @@ public class TxToSpeechTest {
     @Test
     public void synthesizesMp3ThenPlayerSavesOrDeletesIt() throws Exception {
         TxToSpeechActivity act = open(TEXT);
-        ActivityTxToSpeechBinding b = binding(act);
-        tap(view(b, "mboundView11"));
+        ActivityTxToSpeechBinding b = field(act, "viewDataBinding");
+        tap(field(b, "mboundView11"));
         Dialog formats = ShadowDialog.getLatestDialog();
         RecyclerView list = formats.findViewById(R.id.recyclerView);
         list.getChildAt(0).performClick();
@@ -85,17 +85,17 @@ public class TxToSpeechTest {
         File file = new File(AudioUtil.getAudioFilePath(), entity.getFilePath());
         byte[] head = Files.readAllBytes(file.toPath());
         assertTrue(entity.getFilePath().endsWith(".mp3") && (new String(head, 0, 3).equals("ID3") || (head[0] & 0xFF) == 0xFF));
-        byte[] pcm = decode(file);
-        assertTrue(rms(pcm, 0, pcm.length) > 300);
+        byte[] pcm = pcm(file.getPath());
+        assertTrue(rms(pcm, 0, pcm.length / 32) > 300);
         assertEquals(4, entity.getAudioFileType());
         assertEquals(TEXT, entity.getRecogTx());
         assertNotNull(AudioFileDao.findEntityById(entity.getId()));
 
         Intent play = shadowOf(act).getNextStartedActivity();
         PlayerTxSpeechAudioActivity player = Robolectric.buildActivity(PlayerTxSpeechAudioActivity.class, play).setup().get();
-        ActivityPlayerTxSpeechAudioBinding pb = (ActivityPlayerTxSpeechAudioBinding) field(player, "viewDataBinding");
+        ActivityPlayerTxSpeechAudioBinding pb = field(player, "viewDataBinding");
         assertEquals(TEXT, pb.tvContent.getText().toString());
-        tap(view(pb, "mboundView7"));
+        tap(field(pb, "mboundView7"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         Intent home = shadowOf(player).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -103,7 +103,7 @@ public class TxToSpeechTest {
         assertTrue(player.isFinishing() && file.exists());
 
         PlayerTxSpeechAudioActivity again = Robolectric.buildActivity(PlayerTxSpeechAudioActivity.class, play).setup().get();
-        tap(view(field(again, "viewDataBinding"), "mboundView1"));
+        tap(field(field(again, "viewDataBinding"), "mboundView1"));
         ((SimpleConfirmDialog) ShadowDialog.getLatestDialog()).bottomRightClick(null);
         assertFalse(file.exists());
         assertNull(AudioFileDao.findEntityById(entity.getId()));
@@ -112,11 +112,11 @@ public class TxToSpeechTest {
     @Test
     public void downloadsPreviewsAndMixesBackgroundMusic() throws Exception {
         TxToSpeechActivity act = open(TEXT);
-        ActivityTxToSpeechBinding b = binding(act);
-        tap(view(b, "mboundView8"));
+        ActivityTxToSpeechBinding b = field(act, "viewDataBinding");
+        tap(field(b, "mboundView8"));
         Dialog bg = ShadowDialog.getLatestDialog();
         tap(bg.findViewById(R.id.sb_bg_audio));
-        tap(view(field(bg, "binding"), "mboundView5"));
+        tap(field(field(bg, "binding"), "mboundView5"));
         Dialog tracks = ShadowDialog.getLatestDialog();
         RecyclerView list = tracks.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 3, 20);
@@ -134,24 +134,24 @@ public class TxToSpeechTest {
 
         tap(list.getChildAt(0).findViewById(R.id.dpb));
         assertTrue(bg.isShowing());
-        tap(view(field(bg, "binding"), "mboundView2"));
+        tap(field(field(bg, "binding"), "mboundView2"));
         TxToSpeechViewBean bean = b.getViewBean();
         assertEquals(5, bean.getStartTime());
         assertEquals(5, bean.getEndTime());
         assertEquals(bean.getEntity().getFile_name(), bean.getBgAudio().get());
 
         AudioFileEntity entity = synthesize(act);
-        byte[] pcm = decode(new File(AudioUtil.getAudioFilePath(), entity.getFilePath()));
+        byte[] pcm = pcm(AudioUtil.getAudioFilePath() + "/" + entity.getFilePath());
         assertTrue(entity.getFilePath().endsWith(".wav"));
         // 5 s of music, the speech, 5 s of music.
         assertTrue(pcm.length / 32000.0 > 11);
-        assertTrue(rms(pcm, 0, 4 * 32000) > 300);
-        assertTrue(rms(pcm, pcm.length - 4 * 32000, pcm.length) > 300);
+        assertTrue(rms(pcm, 0, 4000) > 300);
+        assertTrue(rms(pcm, pcm.length / 32 - 4000, pcm.length / 32) > 300);
 
         // Without the track's file the mix fails: a failure toast and no player.
         shadowOf(act).getNextStartedActivity();
         assertTrue(new File(AudioUtil.getSpeechBgAudioFilePath(), bean.getEntity().getFile_name()).delete());
-        tap(view(b, "mboundView14"));
+        tap(field(b, "mboundView14"));
         waitUntil(() -> ShadowToast.getLatestToast().getView().findViewById(R.id.tv_fail_hint) != null, 30);
         assertNull(shadowOf(act).getNextStartedActivity());
     }
@@ -159,8 +159,8 @@ public class TxToSpeechTest {
     @Test
     public void chosenMaterialFillsTheTextBox() {
         TxToSpeechActivity act = open(null);
-        ActivityTxToSpeechBinding b = binding(act);
-        tap(view(b, "mboundView2"));
+        ActivityTxToSpeechBinding b = field(act, "viewDataBinding");
+        tap(field(b, "mboundView2"));
         ShadowActivity.IntentForResult forResult = shadowOf(act).getNextStartedActivityForResult();
         TxMaterialActivity material = Robolectric.buildActivity(TxMaterialActivity.class, forResult.intent).setup().get();
         com.google.android.material.tabs.TabLayout tabs = material.findViewById(R.id.tablayout);
@@ -179,22 +179,22 @@ public class TxToSpeechTest {
 
     @Test
     public void inputFilterRejectsAChunkWithADisallowedCharacter() {
-        ActivityTxToSpeechBinding b = binding(open(null));
+        ActivityTxToSpeechBinding b = field(open(null), "viewDataBinding");
         b.etTx.setText("你好，world! (1+1=2)");
         assertEquals("你好，world! (1+1=2)", b.etTx.getText().toString());
         b.etTx.getText().append("再见😀");
         assertEquals("你好，world! (1+1=2)", b.etTx.getText().toString());
-        assertEquals("禁止输入非法字符！", toast());
+        assertEquals("禁止输入非法字符！", latestToast());
         b.etTx.setText("  ");
-        tap(view(b, "mboundView14"));
-        assertEquals("转换文字为空，请输入文字", toast());
+        tap(field(b, "mboundView14"));
+        assertEquals("转换文字为空，请输入文字", latestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void settingsDialogHandsVoiceVolumeSpeedAndToneInTheScreensOrder() {
-        ActivityTxToSpeechBinding b = binding(open(TEXT));
-        tap(view(b, "mboundView5"));
+        ActivityTxToSpeechBinding b = field(open(TEXT), "viewDataBinding");
+        tap(field(b, "mboundView5"));
         SpeechSettingDialog dialog = (SpeechSettingDialog) ShadowDialog.getLatestDialog();
         SeekBar speed = dialog.findViewById(R.id.sb1);
         SeekBar volume = dialog.findViewById(R.id.sb2);
@@ -205,7 +205,7 @@ public class TxToSpeechTest {
         speed.setProgress(12);
         volume.setProgress(40);
         tone.setProgress(2);
-        tap(view(field(dialog, "binding"), "mboundView2"));
+        tap(field(field(dialog, "binding"), "mboundView2"));
         TxToSpeechViewBean bean = b.getViewBean();
         assertEquals(106, bean.getSpeechSpeakerId());
         assertEquals(12, bean.getSpeechSpeed());
@@ -214,11 +214,11 @@ public class TxToSpeechTest {
         assertEquals("情感男声", bean.getSpeechVoice().get());
 
         // Closing without confirming drops the changes: the dialog opens again on the defaults.
-        tap(view(b, "mboundView5"));
+        tap(field(b, "mboundView5"));
         speed.setProgress(0);
-        tap(view(field(dialog, "binding"), "mboundView1"));
+        tap(field(field(dialog, "binding"), "mboundView1"));
         assertEquals(12, bean.getSpeechSpeed());
-        tap(view(b, "mboundView5"));
+        tap(field(b, "mboundView5"));
         waitUntil(() -> speed.getProgress() == 5 && volume.getProgress() == 5, 2);
     }
 
@@ -230,49 +230,12 @@ public class TxToSpeechTest {
         return Robolectric.buildActivity(TxToSpeechActivity.class, intent).setup().get();
     }
 
-    private static ActivityTxToSpeechBinding binding(TxToSpeechActivity act) {
-        return (ActivityTxToSpeechBinding) field(act, "viewDataBinding");
-    }
-
-    private static Object field(Object o, String name) {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (ReflectiveOperationException ignored) {
-            }
-        }
-        throw new IllegalArgumentException(name);
-    }
-
     /** Taps "开始合成" and waits for the player to be opened with the new file's row. */
     private static AudioFileEntity synthesize(TxToSpeechActivity act) {
-        tap(view(binding(act), "mboundView14"));
+        tap(field(field(act, "viewDataBinding"), "mboundView14"));
         waitUntil(() -> shadowOf(act).peekNextStartedActivity() != null, 60);
         Intent play = shadowOf(act).peekNextStartedActivity();
         assertEquals(PlayerTxSpeechAudioActivity.class.getName(), play.getComponent().getClassName());
         return JsonHelper.fromJson(play.getStringExtra("json"), AudioFileEntity.class);
-    }
-
-    /** The file decoded to 16 kHz mono 16-bit PCM. */
-    private static byte[] decode(File file) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-nostdin", "-loglevel", "error", "-i", file.getPath(),
-                "-ar", "16000", "-ac", "1", "-f", "s16le", "-").start();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (InputStream in = p.getInputStream()) {
-            in.transferTo(out);
-        }
-        assertEquals(0, p.waitFor());
-        return out.toByteArray();
-    }
-
-    private static double rms(byte[] pcm, int from, int to) {
-        double sum = 0;
-        for (int i = from; i + 1 < to; i += 2) {
-            short s = (short) ((pcm[i] & 0xFF) | (pcm[i + 1] << 8));
-            sum += s * (double) s;
-        }
-        return Math.sqrt(sum / ((to - from) / 2));
     }
 }

@@ -1,13 +1,15 @@
 package com.lb.recordIdentify.app.voiceTranslator;
 
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.adapter.LanguageListAdapter;
@@ -46,7 +48,7 @@ public class VoiceTranslatorActivityTest {
     }
 
     private void open(String phone, byte[] speech) {
-        SpeechKit.signIn(phone, false);
+        AccountTestKit.signIn(phone, false);
         SpeechKit.microphone(speech);
         screen = Robolectric.buildActivity(VoiceTranslatorActivity.class).setup();
         b = SpeechKit.field(screen.get(), "viewDataBinding");
@@ -69,7 +71,7 @@ public class VoiceTranslatorActivityTest {
         assertEquals("英语", b.tvSelectSpeakLanguage.getText().toString());
         Object recognizer = SpeechKit.field(SpeechKit.field(SpeechKit.field(screen.get(), "viewModel"), "recogManager"), "aliRecognizerV2Manager");
         assertEquals(AliRecognizerLanguage.ENGLISH.getKey(), SpeechKit.field(recognizer, "languageAppkey"));
-        tap(SpeechKit.view(b, "mboundView11"));
+        tap(SpeechKit.field(b, "mboundView11"));
         LanguageListAdapter targets = SpeechKit.field(SpeechKit.field(screen.get(), "languageListDialog"), "languageListAdapter");
         assertTrue(targets.getList().stream().anyMatch(l -> "zh".equals(l.getTypeName())));
         SpeechKit.closeDialogs();
@@ -92,7 +94,7 @@ public class VoiceTranslatorActivityTest {
         long start = System.currentTimeMillis();
         hold(() -> "聆听中...".contentEquals(b.tvSpeakHint.getText()) && System.currentTimeMillis() - start > 2000);
 
-        waitUntil(() -> "未识别到文字".equals(SpeechKit.toast()), 20);
+        waitUntil(() -> "未识别到文字".equals(latestToast()), 20);
         List<VoiceTranBean> rows = VoiceTranDao.getAllList();
         assertTrue(rows.isEmpty());
         assertEquals("3", b.getViewBean().getReMainTimes().get());

@@ -1,11 +1,12 @@
 package com.lb.recordIdentify.app.main.fragment;
 
 import static com.lb.recordIdentify.SpeechKit.choose;
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.SpeechKit.stored;
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,19 +100,10 @@ public class FileFragmentTest {
         return b.fileSmrecyclerview.findViewHolderForAdapterPosition(position);
     }
 
-    private static boolean stored(String name) {
-        for (AudioFileEntity e : AudioFileDao.getAll()) {
-            if (name.equals(e.getFilePath())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void openRenameShareDelete() {
         // The refresh dropped the row whose file is gone.
-        assertFalse(stored("gone.wav"));
+        assertNull(stored("gone.wav"));
 
         row("one.wav").itemView.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -126,7 +118,7 @@ public class FileFragmentTest {
         choose("确定");
         assertTrue(new File(AudioUtil.getAudioFilePath(), "first.wav").exists());
         assertFalse(new File(AudioUtil.getAudioFilePath(), "one.wav").exists());
-        assertTrue(stored("first.wav") && !stored("one.wav"));
+        assertTrue(stored("first.wav") != null && stored("one.wav") == null);
 
         tap(row("first.wav").itemView.findViewById(R.id.rl_item_more));
         choose("分享");
@@ -140,7 +132,7 @@ public class FileFragmentTest {
         choose("删除");
         choose("确定");
         assertFalse(new File(AudioUtil.getAudioFilePath(), "two.wav").exists());
-        assertFalse(stored("two.wav"));
+        assertNull(stored("two.wav"));
         assertEquals(2, rows().size());
     }
 
@@ -153,20 +145,14 @@ public class FileFragmentTest {
         choose("确定");
         waitUntil(() -> rows().size() == 1, 10);
         assertEquals("two.wav", rows().get(0).getFilePath());
-        assertFalse(new File(AudioUtil.getAudioFilePath(), "one.wav").exists() || stored("three.wav"));
+        assertFalse(new File(AudioUtil.getAudioFilePath(), "one.wav").exists() || stored("three.wav") != null);
 
         // 修复数据 gives each file that has no row one, under its own name.
         tap(b.ivShowPopupMenu);
         PopupWindow menu = SpeechKit.field(fragment, "popupWindow");
         menu.getContentView().findViewById(R.id.ll_repair_data).performClick();
-        waitUntil(() -> stored("orphan.wav"), 10);
-        AudioFileEntity repaired = null;
-        for (AudioFileEntity e : AudioFileDao.getAll()) {
-            if ("orphan.wav".equals(e.getFilePath())) {
-                repaired = e;
-            }
-        }
-        assertNotNull(repaired);
+        waitUntil(() -> stored("orphan.wav") != null, 10);
+        AudioFileEntity repaired = stored("orphan.wav");
         assertTrue(repaired.getIsImport());
         assertEquals(AudioUtil.getAudioDuration(AudioUtil.getAudioFilePath() + "/orphan.wav"), repaired.getDuration());
         // Each saved row set off a refresh of the list: once all have run and the list's message is handled, it shows the rows.

@@ -4,10 +4,9 @@ import static com.lb.recordIdentify.AccountTestKit.binding;
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.AccountTestKit.clickDialog;
-import static com.lb.recordIdentify.AccountTestKit.dialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
 import static com.lb.recordIdentify.AccountTestKit.findText;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.tap;
 import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static org.junit.Assert.assertEquals;
@@ -78,19 +77,15 @@ public class MeFragmentTest {
         user = null;
         AccountTestKit.signOut();
         if (signedIn) {
-            user = AccountTestKit.signIn(String.format("1370000%04d", ++phones));
+            user = AccountTestKit.signIn(String.format("1370000%04d", ++phones), false);
         }
         main = Robolectric.buildActivity(MainActivity.class, launched).setup().get();
         ActivityMainBinding home = binding(content(main));
         home.tabhost.setCurrentTab(2);
-        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_me)) != null);
+        waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_me)) != null, 15);
         me = binding(main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_me)).getView());
         // The stand-in starts each user at 600 s: "00:00:00" is the empty value before get_times_report answers.
-        idleUntil(() -> me.tvDailyTimes.getText().toString().startsWith("已看视频") && !"00:00:00".contentEquals(me.tvRemain.getText()));
-    }
-
-    private void watchRewardVideo() {
-        AccountTestKit.watchRewardVideo(main);
+        waitUntil(() -> me.tvDailyTimes.getText().toString().startsWith("已看视频") && !"00:00:00".contentEquals(me.tvRemain.getText()), 15);
     }
 
     private int serverDailyTasks() {
@@ -124,11 +119,11 @@ public class MeFragmentTest {
 
         tap(me.tvDaily);
         for (int i = 1; i <= 3; i++) {
-            watchRewardVideo();
+            AccountTestKit.watchRewardVideo(main);
             int done = i;
-            idleUntil(() -> serverDailyTasks() == done);
+            waitUntil(() -> serverDailyTasks() == done, 15);
         }
-        idleUntil(() -> "已连续签到1天".equals(me.tvHintSignDay.getText().toString()));
+        waitUntil(() -> "已连续签到1天".equals(me.tvHintSignDay.getText().toString()), 15);
         assertTrue(dialogShows(main, "我知道了"));
         assertEquals("已看视频（3/3）次", me.tvDailyTimes.getText().toString());
         assertEquals("已完成", me.tvDaily.getText().toString());
@@ -142,13 +137,13 @@ public class MeFragmentTest {
         assertEquals("2次", me.tvAsrFileRemainTimes.getText().toString());
 
         tap(me.tvAsr);
-        watchRewardVideo();
-        idleUntil(() -> "00:20:00".equals(me.tvRemain.getText().toString()));
+        AccountTestKit.watchRewardVideo(main);
+        waitUntil(() -> "00:20:00".equals(me.tvRemain.getText().toString()), 15);
         assertEquals("已赚取（10/30）分钟", me.tvAsrDuration.getText().toString());
 
         tap(me.tvAsrFile);
-        watchRewardVideo();
-        idleUntil(() -> "3次".equals(me.tvAsrFileRemainTimes.getText().toString()));
+        AccountTestKit.watchRewardVideo(main);
+        waitUntil(() -> "3次".equals(me.tvAsrFileRemainTimes.getText().toString()), 15);
     }
 
     /** A7: without a QQ client a QQ share fails and earns nothing; a share QQ reports done earns 3 VIP trial uses once a day; WeChat is missing here and the user is told. */
@@ -157,16 +152,16 @@ public class MeFragmentTest {
         openMeTab();
         click(me.getRoot(), "分享好友");
         clickDialog(main, "QQ好友");
-        idleUntil(() -> "分享失败".equals(latestToast()));
+        waitUntil(() -> "分享失败".equals(latestToast()), 15);
         assertEquals(0, UserDao.getUserInfor().getVip_times());
 
         // Only QQ could report a done share; here the test does (request code 10103: QQ friend).
         shadowOf(main).callOnActivityResult(10103, Activity.RESULT_OK, null);
         // Counted at once, then stored from the server's /me.
-        idleUntil(() -> "VIP权限次数：0/3".equals(me.tvVipEndTime.getText().toString()) && UserDao.getUserInfor().getVip_times() == 3);
+        waitUntil(() -> "VIP权限次数：0/3".equals(me.tvVipEndTime.getText().toString()) && UserDao.getUserInfor().getVip_times() == 3, 15);
 
         shadowOf(main).callOnActivityResult(10103, Activity.RESULT_OK, null);
-        idleUntil(() -> "今日已获得VIP特权，不能重复获取".equals(latestToast()));
+        waitUntil(() -> "今日已获得VIP特权，不能重复获取".equals(latestToast()), 15);
 
         click(me.getRoot(), "分享好友");
         clickDialog(main, "微信好友");
@@ -180,7 +175,7 @@ public class MeFragmentTest {
         openMeTab(false);
         assertEquals("未登录", me.tvUserNameOrId.getText().toString());
         shadowOf(main).callOnActivityResult(10103, Activity.RESULT_OK, null);
-        idleUntil(() -> "分享成功".equals(latestToast()));
+        waitUntil(() -> "分享成功".equals(latestToast()), 15);
     }
 
     /** A8: help and feedback pages, about. */
@@ -225,8 +220,8 @@ public class MeFragmentTest {
         TestBackend.get().downOrVip = "1";
         AccountTestKit.signOut();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        idleUntil(() -> dialogShows("同意"));
-        click(dialog(), "同意");
+        waitUntil(() -> dialogShows(launch, "同意"), 15);
+        clickDialog(launch, "同意");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AccountTestKit.settle();
         launched = shadowOf(launch).getNextStartedActivity();
@@ -237,7 +232,7 @@ public class MeFragmentTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadIntentService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildIntentService(DownloadIntentService.class, service).create().startCommand(0, 1);
-        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 15);
         Intent install = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -1,11 +1,9 @@
 package com.lb.recordIdentify.app.main.fragment;
 
 import static com.lb.recordIdentify.AccountTestKit.binding;
-import static com.lb.recordIdentify.AccountTestKit.click;
-import static com.lb.recordIdentify.AccountTestKit.content;
 import static com.lb.recordIdentify.AccountTestKit.clickDialog;
 import static com.lb.recordIdentify.AccountTestKit.dialogShows;
-import static com.lb.recordIdentify.AccountTestKit.idleUntil;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.AccountTestKit.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,7 +19,6 @@ import com.lb.recordIdentify.app.ad.AdCommentCodeId;
 import com.lb.recordIdentify.app.asr.ASRActivity;
 import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.databinding.FragmentRecordV2Binding;
-import com.lb.recordIdentify.db.dao.UserDao;
 import com.lb.recordIdentify.db.entity.UserInfor;
 
 import org.junit.Before;
@@ -54,15 +51,15 @@ public class RecordFragmentTest {
     /** A6: real-time recognition starts locked; a reward video unlocks it, then today's sign-in still gates it. */
     @Test
     public void unlockRealTimeRecognitionByVideo() throws Exception {
-        UserInfor user = AccountTestKit.signIn("13400000001");
+        UserInfor user = AccountTestKit.signIn("13400000001", false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> dialogShows(main, "立即解锁"));
+        waitUntil(() -> dialogShows(main, "立即解锁"), 15);
         FragmentRecordV2Binding record = recordTab(main);
         assertEquals(R.drawable.bg_lock_asr, record.getBean().getBgAsr().get());
 
         clickDialog(main, "立即解锁");
         AccountTestKit.watchRewardVideo(main);
-        idleUntil(() -> dialogShows(main, "恭喜您！已经成功解锁 “实时语音转文字”功能了"));
+        waitUntil(() -> dialogShows(main, "恭喜您！已经成功解锁 “实时语音转文字”功能了"), 15);
         assertEquals(R.drawable.bg_un_lock_asr, record.getBean().getBgAsr().get());
         String status = AccountTestKit.post(TestBackend.get().baseUrl() + "/api/v1/get_unlock_status", "{}", user);
         assertTrue(status.contains("\"unlock_record\":1"));
@@ -77,9 +74,7 @@ public class RecordFragmentTest {
     /** VIP gating: a VIP user's tools open at once, with no status requests, unlock dialogs or express ads. */
     @Test
     public void vipOpensToolsWithoutUnlocking() throws Exception {
-        UserInfor user = AccountTestKit.signIn("13400000002");
-        user.setVip_level(1);
-        UserDao.saveUserInfor(user);
+        AccountTestKit.signIn("13400000002", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         FragmentRecordV2Binding record = recordTab(main);
         assertEquals(R.drawable.bg_un_lock_asr, record.getBean().getBgAsr().get());

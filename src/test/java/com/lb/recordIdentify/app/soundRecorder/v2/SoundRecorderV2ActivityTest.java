@@ -1,9 +1,9 @@
 package com.lb.recordIdentify.app.soundRecorder.v2;
 
+import static com.lb.recordIdentify.AccountTestKit.tap;
+import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static com.lb.recordIdentify.SpeechKit.choose;
-import static com.lb.recordIdentify.SpeechKit.tap;
-import static com.lb.recordIdentify.SpeechKit.view;
-import static com.lb.recordIdentify.SpeechKit.waitUntil;
+import static com.lb.recordIdentify.SpeechKit.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.app.main.MainActivity;
@@ -56,7 +57,7 @@ public class SoundRecorderV2ActivityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.get();
-        SpeechKit.signIn("13700000001", false);
+        AccountTestKit.signIn("13700000001", false);
         speech = SpeechKit.speech("hello world");
         // The microphone hears the speech, then silence, in real time while it records.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -107,7 +108,7 @@ public class SoundRecorderV2ActivityTest {
 
     /** Saves under the name given, waits for the screen to move on, and returns the new row. */
     private AudioFileEntity save(String name) {
-        tap(view(b, "mboundView16"));
+        tap(field(b, "mboundView16"));
         android.widget.EditText edit = SpeechKit.field(SpeechKit.field(activity, "renameDialog"), "editText");
         edit.setText(name);
         choose("确定");
@@ -156,7 +157,7 @@ public class SoundRecorderV2ActivityTest {
         ruler.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + 20, 10, 0));
         long split = b.tsv.getSplitDuration();
         assertTrue(split > 0 && split < heard.get() / 32);
-        tap(view(b, "mboundView8"));
+        tap(field(b, "mboundView8"));
         choose("裁剪");
 
         assertEquals(split, save("cut").getDuration());
@@ -167,7 +168,7 @@ public class SoundRecorderV2ActivityTest {
     public void resetDiscardsRecording() {
         recordSpeech();
         pause();
-        tap(view(b, "mboundView13"));
+        tap(field(b, "mboundView13"));
         choose("确定");
         assertEquals("00:00:00", b.getViewBean().getRecordTime().get());
 

@@ -100,10 +100,6 @@ public class ScrollRulerLayout extends FrameLayout {
         rulerView.cutWaveForm();
     }
 
-    public long getDifferCutFileTimeStamps() {
-        return rulerView.getDifferCutFileTimeStamps();
-    }
-
     public void setScollCallBack(IScrollCallBack callBack) {
         rulerView.setScollCallBack(callBack);
     }
