@@ -49,7 +49,10 @@ public class WebRtcAGCUtils {
             if (ctx == 0) {
                 throw new RuntimeException("WebRtcAgc_Create failed");
             }
-            WebRtcAgc_Init(ctx, minLevel, maxLevel, agcMode, fs);
+            if (WebRtcAgc_Init(ctx, minLevel, maxLevel, agcMode, fs) != 0) {
+                release();
+                throw new RuntimeException("WebRtcAgc_Init failed");
+            }
         }
 
         public void release() {
