@@ -89,6 +89,9 @@ public class AliRecognizerV2Manager implements AudioRecordListener {
             }
         }
         if (isOpenInFile) {
+            if (executorService != null) {
+                executorService.shutdown();
+            }
             executorService = Executors.newSingleThreadExecutor();
             audioRecogFileTask = new ReadFileRunnable();
             audioRecogFileTask.setAudioREcordDataCallBack(new ReadFileRunnable.IRecordDataCallBack() {
@@ -264,6 +267,10 @@ public class AliRecognizerV2Manager implements AudioRecordListener {
         }
         if (audioRecogFileTask != null) {
             audioRecogFileTask.release();
+        }
+        if (executorService != null) {
+            executorService.shutdown();
+            executorService = null;
         }
     }
 
