@@ -22,14 +22,13 @@ public class AudioRecogFileTask implements Runnable {
     /**
      * stop and pause both just clear this flag, so the loop ends after the current chunk.
      */
-    private boolean reading;
+    private volatile boolean reading;
     private String audioSourceFile;
 
 
     public AudioRecogFileTask(String sourceFile) {
        this.audioSourceFile=sourceFile;
-        // The shared InFileStream source is set only here; setSourceFilePath updates the field
-        // alone.
+        // The shared InFileStream source is set here and again by setSourceFilePath.
         InFileStream.setContext(sourceFile);
 
     }
@@ -49,6 +48,7 @@ public class AudioRecogFileTask implements Runnable {
      */
     public void setSourceFilePath(String filePath) {
         this.audioSourceFile = filePath;
+        InFileStream.setContext(filePath);
     }
     public void stop() {
         reading = false;
@@ -78,13 +78,15 @@ public class AudioRecogFileTask implements Runnable {
         try {
             while (reading) {
                 // 如果读取音频数据文件出现文件读取读取完毕，那么必须调用音频识别流的停止，否则一直不会结束本次识别
-                if (inStream.read(readData) == -1) {
+                int len = inStream.read(readData);
+                if (len == -1) {
                     log("读取文件结束，停止读取");
                     reading = false;
                     isFinish = true;
+                    break;
                 }
-                // Always passes the full 640-byte length.
-                int ret = iRecordData.voiceDate(readData, SAMPLES_PER_FRAME);
+                // Passes the number of bytes actually read.
+                int ret = iRecordData.voiceDate(readData, len);
                 if (ret < 0) {
                     log("阿里识别状态结果小于0");
                 }
@@ -93,10 +95,11 @@ public class AudioRecogFileTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.elog("读流异常"+e);
+            isFinish = true;
 
         } finally {
             try {
-                // readFinsh fires only at end of file, never after stop, pause or an exception.
+                // readFinsh fires at end of file or after an exception, never after stop or pause.
                 if (isFinish) {
                     iRecordData.readFinsh();
                 }
