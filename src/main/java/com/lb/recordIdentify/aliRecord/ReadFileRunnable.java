@@ -22,7 +22,7 @@ public class ReadFileRunnable implements Runnable {
     /**
      * Cleared by stop, pause or end of file; startRead must set it before each run.
      */
-    private boolean reading;
+    private volatile boolean reading;
 
 
     public ReadFileRunnable() {
@@ -67,13 +67,15 @@ public class ReadFileRunnable implements Runnable {
         try {
             while (reading) {
                 // 如果读取音频数据文件出现文件读取读取完毕，那么必须调用音频识别流的停止，否则一直不会结束本次识别
-                if (inStream.read(readData) == -1) {
+                int len = inStream.read(readData);
+                if (len == -1) {
                     log("读取文件结束，停止读取");
                     reading = false;
                     isFinish = true;
+                    break;
                 }
-                // Each chunk is sent with the full 640-byte length.
-                int ret = iRecordData.voiceDate(readData, SAMPLES_PER_FRAME);
+                // Each chunk is sent with the number of bytes actually read.
+                int ret = iRecordData.voiceDate(readData, len);
                 if (ret < 0) {
                     log("阿里识别状态结果小于0");
                 }
@@ -81,10 +83,11 @@ public class ReadFileRunnable implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtils.elog("读流异常"+e);
+            isFinish = true;
 
         } finally {
             try {
-                // Only a natural end of file triggers readFinsh, which makes the manager stop
+                // End of file or an exception triggers readFinsh, which makes the manager stop
                 // recognition.
                 if (isFinish) {
                     iRecordData.readFinsh();
