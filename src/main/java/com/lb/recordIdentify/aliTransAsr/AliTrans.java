@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class AliTrans {
 
-    private static final String TRANS_URL = System.getProperty("recordIdentify.mt", "http://mt.cn-hangzhou.aliyuncs.com/api/translate/web/general");
+    private static final String TRANS_URL = System.getProperty("recordIdentify.mt", "https://mt.cn-hangzhou.aliyuncs.com/api/translate/web/general");
 
     public interface IAliTransInterface {
 
