@@ -162,7 +162,7 @@ public class UserNetHelper {
 
             @Override
             public void onMyError(VolleyError error) {
-
+                ToastUtils.showCustomToast("网络异常，VIP特权获取失败");
             }
         },"share");
     }
