@@ -182,8 +182,8 @@ public class RecogManager implements AliRecognizerHelperListener {
             if(null==pcmList||pcmList.size()<=0){
                 return;
             }
-            // Merging runs on the disk thread. Success is posted to the main thread, but the
-            // failure event in the else branch is sent from the disk thread.
+            // Merging runs on the disk thread. Both success and failure are posted to the main
+            // thread.
             AppExecutors.getInstance().diskIO().execute(new Runnable() {
                 @Override
                 public void run() {
@@ -205,7 +205,12 @@ public class RecogManager implements AliRecognizerHelperListener {
                         // keeps them for another attempt.
                         aliRecognizerV2Manager.cleanPcmList();
                     } else {
-                        recogCallBack(new RecogEntity(9, false));
+                        AppExecutors.getInstance().mainThread().execute(new Runnable() {
+                            @Override
+                            public void run() {
+                                recogCallBack(new RecogEntity(9, false));
+                            }
+                        });
                     }
                 }
             });
