@@ -376,6 +376,7 @@ public class AdControlManager {
                 if (isCheckLimit) {
                     requestCheckStatue(requestCallBack);
                 } else {
+                    listener.hideDialog();
                     requestCallBack.call(true);
                 }
             }
