@@ -160,9 +160,8 @@ public class AdManager {
      * @param context
      */
     public static void showVIPMoveHintDialog(Context context){
-        // The dialog is built once and kept in a static field, so later calls reuse it and its
-        // listener with the first context passed in.
-        if (vipMoveConfirmDialog == null){
+        // The dialog is built on each call with the context passed in and kept in a static field.
+        {
             vipMoveConfirmDialog = new SingleVIPMoveConfirmDialog(context);
             vipMoveConfirmDialog.setCanelConfirmListener(new CanelConfirmListener() {
                 @Override
@@ -184,8 +183,8 @@ public class AdManager {
      * @param context
      */
     private static void showConfirmDialog(Context context){
-        // Built once like the VIP dialog, so confirm always uses the first context given.
-        if (confirmDialog == null){
+        // Built on each call like the VIP dialog, so confirm uses the context given.
+        {
             confirmDialog = new SimpleConfirmDialog(context);
             confirmDialog.setHintContent("确定开始下载付费版?");
             confirmDialog.setCanelConfirmListener(new CanelConfirmListener() {
@@ -240,6 +239,8 @@ public class AdManager {
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
+                    isStartInteractionAd = false;
+                    interactionExpressAdInterface.loadError();
                     return;
                 }
                 // The ad is kept in a field because onRenderSuccess shows it through mTTAd rather
@@ -327,8 +328,9 @@ public class AdManager {
                 if (ads == null || ads.size() == 0) {
                     return;
                 }
-                // Replaces any ad this instance held before, so one instance holds one ad at a
-                // time.
+                // Releases and replaces any ad this instance held before, so one instance holds
+                // one ad at a time.
+                destroyAd();
                 mTTAd = ads.get(0);
                 bindBannerAdListener(context, mTTAd, mExpressContainer);
                 showBanner();
@@ -419,10 +421,11 @@ public class AdManager {
     }
 
     /**
-     * This only drops the reference to the ad; no SDK release call is made here.
+     * Releases the ad through the SDK and drops the reference to it.
      */
     public void destroyAd(){
         if (mTTAd != null){
+            mTTAd.destroy();
             mTTAd = null;
         }
     }
