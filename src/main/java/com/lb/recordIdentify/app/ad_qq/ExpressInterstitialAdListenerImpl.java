@@ -58,7 +58,7 @@ public class ExpressInterstitialAdListenerImpl implements ExpressInterstitialAdL
     public void onVideoCached() {
         mIsCached = true;
 
-        if (expressInterstitialAD != null) {
+        if (expressInterstitialAD != null && !mIsLoaded) {
             expressInterstitialAD.showHalfScreenAD(mActivity);
         }
     }
