@@ -42,6 +42,7 @@ public class NativeExpressAdV2Impl implements NativeExpressAD2.AdLoadListener {
         if (list.size() > 0) {
             // Cleared before rendering, so the container stays empty until render success.
             mContainer.removeAllViews();
+            destroyAd();
              mNativeExpressADData2 = list.get(0);
             renderAd(mNativeExpressADData2);
         }
