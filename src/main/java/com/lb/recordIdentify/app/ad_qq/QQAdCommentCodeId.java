@@ -17,7 +17,7 @@ public class QQAdCommentCodeId {
 
     public static final String ad_banner_id_split = "4011886068536600";
     public static final String ad_banner_id_cut = "7001389058430511";
-    public static final String ad_banner_id_more_fun = ":7011581058035919";
+    public static final String ad_banner_id_more_fun = "7011581058035919";
 
 
 
