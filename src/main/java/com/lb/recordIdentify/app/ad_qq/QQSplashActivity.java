@@ -156,9 +156,8 @@ public class QQSplashActivity extends BaseActivity implements QQSplashModule.IAd
     public void fetchSplashAD(Activity activity, ViewGroup adContainer, View skipContainer, String posId, SplashADListener adListener, int fetchDelay) {
         // Start time for the minimum no-ad display in onNoAD.
         fetchSplashADTime = System.currentTimeMillis();
-        // The activity and the binding's container are passed, not the activity and adContainer
-        // parameters.
-        splashAD = new SplashAD(this,mBinding.flSplashContainer, posId, adListener, fetchDelay);
+        // The activity and the skipContainer parameter are passed; the ad is shown in adContainer.
+        splashAD = new SplashAD(this, skipContainer, posId, adListener, fetchDelay);
         splashAD.fetchAndShowIn(adContainer);
     }
 
