@@ -27,6 +27,9 @@ public class UnifiedBannerADListenerImpl implements UnifiedBannerADListener {
      */
     public void loadAd(Activity activity ,ViewGroup unifiedBannerViewContainer) {
         bv = getBanner(activity,unifiedBannerViewContainer);
+        if (bv.getParent() != null) {
+            ((ViewGroup) bv.getParent()).removeView(bv);
+        }
         unifiedBannerViewContainer.addView(bv, getUnifiedBannerLayoutParams(activity));
         bv.loadAD();
     }
