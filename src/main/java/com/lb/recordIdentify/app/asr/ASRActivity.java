@@ -671,8 +671,9 @@ public class ASRActivity extends BaseActivity implements ASREventListener, ASRVi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any OK result shows the loading dialog before the request code is checked.
-        if (resultCode == RESULT_OK) {
-            showLoadingDialog();
+        if (resultCode == RESULT_OK || requestCode == 10001) {
+            if (resultCode == RESULT_OK)
+                showLoadingDialog();
             if (requestCode == 10001) {//赚时长
                 if (resultCode == RESULT_OK) {
                     // Each watched video lowers the count. While some remain, the next video opens
@@ -712,6 +713,7 @@ public class ASRActivity extends BaseActivity implements ASREventListener, ASRVi
                     }
                 } else {
                     toastManager.cancelToast();
+                    hideLoadingDialog();
                 }
             }
         }
