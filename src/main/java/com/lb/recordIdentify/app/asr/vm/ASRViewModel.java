@@ -496,7 +496,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                     // In auto-save mode a failed save is still reported through saveFiled, with
                     // the entity and the elapsed time.
                     if (!result) {
-                        ToastUtils.showSuccessToast(!result, "文件保存失败");
+                        ToastUtils.showSuccessToast(result, "文件保存失败");
                         if (null != listener)
                             listener.saveFiled(audioFileEntity, recorgTime);
                         return;
