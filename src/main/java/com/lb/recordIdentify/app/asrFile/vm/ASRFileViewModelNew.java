@@ -876,18 +876,20 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
     public void shareOrExportFileType(int fromType, int actionType, int dataType, String fileStyle) {
         StringBuffer dataBuffer = new StringBuffer();
         int shareType = 2;
+        String recogText = binding.getViewBean().getRecogedTx().get();
+        String tranferText = binding.getViewBean().getTranferTx().get();
         if (dataType == 2) {
-            dataBuffer.append(binding.getViewBean().getRecogedTx().get());
+            dataBuffer.append(recogText == null ? "" : recogText);
         } else if (dataType == 3) {
-            dataBuffer.append(binding.getViewBean().getTranferTx().get());
+            dataBuffer.append(tranferText == null ? "" : tranferText);
         } else if (dataType == 4) {
             dataBuffer.append("识别文字：");
             dataBuffer.append("\n");
-            dataBuffer.append(binding.getViewBean().getRecogedTx().get());
+            dataBuffer.append(recogText == null ? "" : recogText);
             dataBuffer.append("\n");
             dataBuffer.append("翻译文字：");
             dataBuffer.append("\n");
-            dataBuffer.append(binding.getViewBean().getTranferTx().get());
+            dataBuffer.append(tranferText == null ? "" : tranferText);
         }
         if (dataBuffer.length() == 0) {
             return;
