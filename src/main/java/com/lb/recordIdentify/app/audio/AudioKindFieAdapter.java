@@ -26,7 +26,7 @@ public class AudioKindFieAdapter extends RecyclerView.Adapter<AudioKindFieAdapte
   private View.OnClickListener listener;
   private int mFunType;
 
-  MediaPlayer mediaPlayer = new MediaPlayer();
+  MediaPlayer mediaPlayer;
 
   public AudioKindFieAdapter(int mFunType){
     this.mFunType = mFunType;
