@@ -193,9 +193,8 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
     };
 
     private void findLocalAudioData() {
-        // Observable.just evaluates findKindFile() right here, on the calling thread, before
-        // subscribeOn has any effect. Only delivery of the result moves to the main thread.
-        Observable.just(findKindFile())
+        // findKindFile() runs on the IO scheduler. Delivery of the result moves to the main thread.
+        Observable.fromCallable(() -> findKindFile())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<LocalAudio>>() {
@@ -268,7 +267,9 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
         // When the list is empty (including one that was empty from the start), message 0 is sent
         // once to apply the collected durations.
         if (lcalFile.isEmpty()){
-            handler.sendEmptyMessage(0);
+            if (handler != null) {
+                handler.sendEmptyMessage(0);
+            }
             return;
         }
 
@@ -286,13 +287,22 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
                 identityFileDuration(lcalFile);
             }
         });
-        // On an IOException the trace is printed and probing stops here. The remaining files are
-        // not probed and message 0 is not sent.
+        mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+            mediaPlayer.release();
+            lcalFile.remove(0);
+            identityFileDuration(lcalFile);
+            return true;
+        });
+        // On an exception the trace is printed, the player is released and probing moves on to
+        // the remaining files.
         try {
             mediaPlayer.setDataSource(filePath);
             mediaPlayer.prepareAsync();
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            lcalFile.remove(0);
+            identityFileDuration(lcalFile);
         }
     }
 
@@ -365,8 +375,11 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
         if (mAudioKindFieAdapter != null){
             for (LocalAudio localAudio : mAudioKindFieAdapter.getList()){
                 // Looks up each entry's duration by its path, the same key that
-                // identityFileDuration used.
-                localAudio.duration = fileDurationMap.get(localAudio.path);
+                // identityFileDuration used. A file that failed to probe keeps its duration.
+                Integer duration = fileDurationMap.get(localAudio.path);
+                if (duration != null) {
+                    localAudio.duration = duration;
+                }
             }
             mAudioKindFieAdapter.notifyDataSetChanged();
         }

@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -245,6 +246,10 @@ public class AudioToolsTest {
         File voice = new File(dir, "voice.mp3");
         SpeechKit.speechFile("good morning", voice.getPath());
         long ms = playable(voice.getPath());
+        // A file that is not audio beside it: the player fails on it as a device's does, and the rest still get their lengths.
+        File broken = new File(dir, "broken.mp3");
+        Files.write(broken.toPath(), "not audio".getBytes());
+        ShadowMediaPlayer.addException(DataSource.toDataSource(broken.getPath()), new IOException("setDataSource failed."));
         Activity picker = open(SelectAudioKindFileActivity.class, new Intent());
         Intent next = pick(picker, 0, "voice.mp3");
         AudioFileEntity e = stored("voice.mp3");
