@@ -216,8 +216,14 @@ public class AudioCutListActivity extends BaseActivity implements ToolbarEventLi
                 }
                 data_audio.add(entity_audio);
             }
-            audioCutAdapter.getList().clear();
-            audioCutAdapter.getList().addAll(data_audio);
+            final List<AudioFileEntity> result_audio = data_audio;
+            actHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    audioCutAdapter.getList().clear();
+                    audioCutAdapter.getList().addAll(result_audio);
+                }
+            });
             actHandler.sendEmptyMessage(1);
         }
     };
@@ -245,9 +251,9 @@ public class AudioCutListActivity extends BaseActivity implements ToolbarEventLi
         // CATEGORY_OPENABLE limits results to uris that can be opened as a stream; the choice
         // arrives in onActivityResult.
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("*/*");
+        intent.setType(type);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -273,8 +279,13 @@ public class AudioCutListActivity extends BaseActivity implements ToolbarEventLi
         long fileSize = FileSizeUtil.getFileSize(filePath);
 
         final MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(this, uri);
-        String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        String durationStr;
+        try {
+            mmr.setDataSource(this, uri);
+            durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } catch (Exception e) {
+            durationStr = null;
+        }
 
         // release() may declare a checked exception; pass it on unchanged
         try {
