@@ -503,9 +503,9 @@ public class RulerView extends View implements ScrollChange {
         LinkedList<Integer> drawableVolumeData = mRulerHelper.getVolumeDrawableData();
         int shouldDrawableCount = volumeDataTemp.size();
         int hasDrawableCount = drawableVolumeData.size();
-        // Runs only when two or more entries are missing, so a single missing entry is not
-        // appended. At most maxDrawableCount entries are copied per call.
-        if (hasDrawableCount < shouldDrawableCount - 1) {
+        // Runs whenever one or more entries are missing. At most maxDrawableCount entries are
+        // copied per call.
+        if (hasDrawableCount < shouldDrawableCount) {
             int differDrawableCount = shouldDrawableCount - hasDrawableCount;//待绘制量=音量数组个数-已绘制音量个数
             int addStartIndex = hasDrawableCount;
             List<Integer> newDrawableDataArray;
