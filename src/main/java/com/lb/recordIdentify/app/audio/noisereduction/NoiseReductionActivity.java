@@ -53,6 +53,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -250,7 +251,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
         int indexOfLastDot = filename.lastIndexOf(".");
 
         // With no extension, the file is renamed on disk to "<path>.mp3". tempFilePath keeps the
-        // old path so saveAudioFileForPath can rename it back.
+        // old path so saveAudioFileForPath or the split's end or error can rename it back.
         if (indexOfLastDot == -1) { //  如果无后缀，默认转为MP3格式
 
             tempFilePath = localAudio.path;
@@ -282,6 +283,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
 
             cutList.clear();
             cutProgressList.clear();
+            progressTimes = 0;
 
             //生成各分割文件名称和进度类
             for (int i = 0; i < cutNumber; i++) {
@@ -317,6 +319,9 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                                 cutProgressDialog.setProgress();
                                 FileUtils.deleteOtherFile(AudioUtil.getAudioFilePath());
                                 cutProgressDialog.dismiss();
+                                if (indexOfLastDot == -1) {
+                                    renameFile(newpath, tempFilePath);
+                                }
                                 MainActivity.openHomeAct(NoiseReductionActivity.this, 1, 1, newFilePath);
                                 finishAct();
                             }
@@ -333,6 +338,10 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                     @Override
                     public void error(String errorMsg) {
                         ToastUtils.showCustomToast(errorMsg);
+                        if (indexOfLastDot == -1) {
+                            renameFile(newpath, tempFilePath);
+                            localAudio.setPath(tempFilePath);
+                        }
                     }
                 });
 
@@ -418,6 +427,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                     @Override
                     public void ffmpegError(String errorM) {
                         Log.e("TAG", "ffmpegSuccess:错误 " + errorM);
+                        showConvertError();
                     }
 
                     @Override
@@ -453,6 +463,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                     @Override
                     public void ffmpegError(String errorM) {
                         Log.e("TAG", "ffmpegSuccess:错误 " + errorM);
+                        showConvertError();
                     }
 
                     @Override
@@ -486,6 +497,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                     @Override
                     public void ffmpegError(String errorM) {
                         Log.e("TAG", "ffmpegSuccess:错误 " + errorM);
+                        showConvertError();
                     }
 
                     @Override
@@ -513,7 +525,17 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
         }
     }
 
+    private void showConvertError() {
+        runOnUiThread(() -> {
+            nrLoadingDialog.dismiss();
+            ToastUtils.showShortToast("降噪失败");
+        });
+    }
+
     private void process(String name1, String type) {
+        if (mThreadExecutor.isShutdown()) {
+            return;
+        }
         nrLoadingDialog.nrProgressa();
         Log.e(TAG, "process: 步骤2");
         long ns = WebRtcNsUtils.WebRtcNsx_Create();
@@ -548,7 +570,11 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                 // 每次处理 160 个采样（16 位 PCM）
                 byte[] byte320 = new byte[320];
 
-                while ((fis.read(byte320)) != -1) {
+                int len;
+                while ((len = fis.read(byte320)) != -1) {
+                    if (len < byte320.length) {
+                        Arrays.fill(byte320, len, byte320.length, (byte) 0);
+                    }
                     short[] shortArray = new short[160];
                     short[] outMicL_out = new short[160];
                     short[] out = new short[160];
@@ -572,7 +598,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
                     byte[] bytes320 = shortsToBytes(out);
 
 
-                    fos.write(bytes320);
+                    fos.write(bytes320, 0, len);
                 }
                 Log.e(TAG, "run: pcm-pcm success");
                 runOnUiThread(() -> {
@@ -583,6 +609,7 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
 
             } catch (Exception e) {
                 e.printStackTrace();
+                showConvertError();
             } finally {
                 // The native NS and AGC handles are created on the calling thread but freed here.
                 // This runs whether the loop finishes or throws, and each handle is freed once per
@@ -614,10 +641,10 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
             nrLoadingDialog.nrProgressc();
         });
         // name1 here is "pprec.pcm". pp3 is "pprec", and dropping two characters gives "rec", so
-        // delpath3 becomes ".../降噪-rec.mp3".
+        // delpath3 becomes ".../降噪-rec.wav".
         String pp3 = name1.substring(0, name1.indexOf("."));
         String name3 = pp3.substring(2);
-        delpath3 = systempath + "降噪-" + name3 + "." + type;
+        delpath3 = systempath + "降噪-" + name3 + ".wav";
         Log.e(TAG, "nrAudioFIle: " + delpath2 + delpath3);
         boolean b = PcmToWav.makePCMFileToWAVFile(delpath2, delpath3, false);
         Log.e(TAG, "nrAudioFIle: 转MP3" + b);
@@ -778,6 +805,9 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mThreadExecutor != null) {
+            mThreadExecutor.shutdown();
+        }
         // The dialog exists only once the noise-reduction path has run, so it may still be null.
         if (null == nrLoadingDialog) {
             return;
