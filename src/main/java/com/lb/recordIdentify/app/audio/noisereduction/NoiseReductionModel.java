@@ -39,24 +39,29 @@ public class NoiseReductionModel extends BaseViewModel {
         // cutDuration is the playing time that holds about 100 size units, assuming size grows
         // evenly with time.
         long cutDuration=0;
+        int duration=0;
         MediaPlayer mediaPlayer=new MediaPlayer();
         try {
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
-            int duration= mediaPlayer.getDuration();
+            duration= mediaPlayer.getDuration();
             Log.d("duration===", duration +"");
             double fileSize= FileSizeUtil.getFileOrFilesSize(path,3);
             Log.d("fileSize===", fileSize +"");
             // For example, 600000 ms and a size of 300 give 600000*100/300 = 200000 ms. A size of
             // 0 gives Infinity, which the int cast turns into Integer.MAX_VALUE.
-            cutDuration=(int)(duration*100/fileSize);
+            cutDuration=(int)(duration*100.0/fileSize);
             Log.d("cutDuration===", cutDuration +"");
         } catch (IOException e) {
             e.printStackTrace();
+            splitProgressListener.error(e.toString());
+            return;
+        } finally {
+            mediaPlayer.release();
         }
 
         // The split runs on the io scheduler, and every listener call arrives on the main thread.
-        Observable.create(new AudioSplitSubscribeMax(path, cutDuration, mediaPlayer.getDuration()))
+        Observable.create(new AudioSplitSubscribeMax(path, cutDuration, duration))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ObserverForAudioSplit>() {
