@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -154,9 +155,13 @@ public class AudioSplitListActivity extends BaseActivity implements AudioSplitLi
     private FileSwipeRecyclerViewAdapter fileSwipeRecyclerViewAdapter;
 
     private void refreshAudioData() {
-        // Observable.just evaluates its argument eagerly, so the query runs on the calling thread.
-        // subscribeOn only moves the emission.
-        Observable.just(getAllAudioData()).subscribeOn(Schedulers.io())
+        // Observable.fromCallable defers the query until subscription, so it runs on the io scheduler.
+        Observable.fromCallable(new Callable<List<AudioFileEntity>>() {
+            @Override
+            public List<AudioFileEntity> call() throws Exception {
+                return getAllAudioData();
+            }
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<AudioFileEntity>>() {
                     @Override
