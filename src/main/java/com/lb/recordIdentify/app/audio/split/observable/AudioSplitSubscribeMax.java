@@ -96,6 +96,8 @@ public class AudioSplitSubscribeMax implements ObservableOnSubscribe<ObserverFor
                         } catch (Exception e) {
                             e.printStackTrace();
                             observableEmitterError();
+                        } finally {
+                            releaseRetriever(mmr);
                         }
                     }
                     @Override public void ffmpegError(String error) {
@@ -159,6 +161,7 @@ public class AudioSplitSubscribeMax implements ObservableOnSubscribe<ObserverFor
         } catch (IOException e) {
             e.printStackTrace();
         }
+        player.release();
         final String newFileName=FileUtils.getNewFileName("分割-"+audioNameAndType[0]
                 +"-("+cutTimes+")","."+audioNameAndType[1],0);
         Log.d("newFileName===",newFileName);
@@ -190,6 +193,8 @@ public class AudioSplitSubscribeMax implements ObservableOnSubscribe<ObserverFor
                         } catch (Exception e) {
                             e.printStackTrace();
                             observableEmitterError();
+                        } finally {
+                            releaseRetriever(mmr);
                         }
                     }
                     @Override public void ffmpegError(String error) {
@@ -212,12 +217,17 @@ public class AudioSplitSubscribeMax implements ObservableOnSubscribe<ObserverFor
             Log.d("splitNextOther2===",player.getDuration()+"");
         } catch (IOException e) {
             e.printStackTrace();
+            player.release();
+            observableEmitterError();
+            return;
         }
+        final int playerDuration=player.getDuration();
+        player.release();
         final String newFileName=FileUtils.getNewFileName("分割-"+audioNameAndType[0]
                 +"-("+cutTimes+")","."+audioNameAndType[1],0);
         Log.d("newFileName===",newFileName);
         FFmpegHelper.getInstance().cutAudio(path, AudioUtil.getAudioFilePath()+"/"+newFileName,
-                DateUtils.getTimes(0L), DateUtils.getTimes(player.getDuration()), new FFmpegHelperListener() {
+                DateUtils.getTimes(0L), DateUtils.getTimes(playerDuration), new FFmpegHelperListener() {
                     //开始剪切
                     @Override public void ffmpegStart() {
                         observableEmitter(50,null);
@@ -238,11 +248,14 @@ public class AudioSplitSubscribeMax implements ObservableOnSubscribe<ObserverFor
                             mmr = new MediaMetadataRetriever();
                             mmr.setDataSource(pcmPath);
                             entity.setDuration(Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
-                            // Emits 100 and starts no further cut; no onComplete is emitted here.
+                            // Emits 100 and starts no further cut, then completes the stream.
                             AudioUtil.saveNewAudioFile(entity);observableEmitter(100,null);
+                            emitter.onComplete();
                         } catch (Exception e) {
                             e.printStackTrace();
                             observableEmitterError();
+                        } finally {
+                            releaseRetriever(mmr);
                         }
                     }
                     @Override public void ffmpegError(String error) {
@@ -273,6 +286,15 @@ public class AudioSplitSubscribeMax implements ObservableOnSubscribe<ObserverFor
             FFmpegHelper.getInstance().canelCmd();
         }else {
             emitter.onError(null);
+        }
+    }
+    private static void releaseRetriever(MediaMetadataRetriever mmr){
+        if(mmr!=null){
+            try {
+                mmr.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
         }
     }
 }
