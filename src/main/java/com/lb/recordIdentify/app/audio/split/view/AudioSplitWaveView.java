@@ -215,8 +215,9 @@ public class AudioSplitWaveView extends View {
                 if (isDown) {
                     // The line moves by the finger's change since the last event, so it keeps its
                     // offset from the finger instead of jumping to it.
-                    splitPosition += x - lastX;
-                    lastX = x;
+                    int dx = (int) (x - lastX);
+                    splitPosition = Math.max(lrBorder, Math.min(lrBorder + mainWidth, splitPosition + dx));
+                    lastX += dx;
                     if (mIAudioSplitWaveView != null) {
                         // This reports the inverse of setSplitPosition: a fraction of mainWidth
                         // measured from the left handle.
@@ -225,6 +226,7 @@ public class AudioSplitWaveView extends View {
                     postInvalidate();
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (isDown) {
                     if (mIAudioSplitWaveView != null) {
