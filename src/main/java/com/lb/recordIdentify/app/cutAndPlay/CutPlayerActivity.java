@@ -259,10 +259,9 @@ public class CutPlayerActivity extends BaseActivity
         if (viewModel == null) {
             return;
         }
-        // Duration per pixel uses integer division. Example: a duration of 60000 over a 1080-px
-        // view gives 55, so pixel 1080 maps to 59400 rather than 60000.
-        long wfWidth = viewModel.getAudioDuration() / binding.waveFormForCutView.getViewWidth();
-        long time = position * wfWidth;
+        // The position is scaled by the duration before dividing by the view width. Example: a
+        // duration of 60000 over a 1080-px view maps pixel 1080 to 60000.
+        long time = (long) position * viewModel.getAudioDuration() / binding.waveFormForCutView.getViewWidth();
         if (viewBean != null) {
             viewModel.changeCutTimeEnd(time);
             viewBean.getCutStartTime().set(time);
@@ -276,8 +275,7 @@ public class CutPlayerActivity extends BaseActivity
         if (viewModel == null) {
             return;
         }
-        long wfWidth = viewModel.getAudioDuration() / binding.waveFormForCutView.getViewWidth();
-        long time = position * wfWidth;
+        long time = (long) position * viewModel.getAudioDuration() / binding.waveFormForCutView.getViewWidth();
         // At full width, the end snaps to the exact duration to undo the truncation from the
         // integer division.
         if (position == binding.waveFormForCutView.getViewWidth()) {
