@@ -187,8 +187,8 @@ public class FormatConversionActivity extends BaseActivity implements FormatConv
     /**
      * Runs on the disk IO executor. A record is deleted if its path is empty or its file is
      * missing. If the file has zero length, the record and the file are both deleted, and
-     * exceptions from that are ignored. Only the remaining records replace the adapter's list,
-     * then message 1 asks the main thread to redraw.
+     * exceptions from that are ignored. Message 1 carries only the remaining records to the main
+     * thread, which replaces the adapter's list with them and redraws.
      */
     private Runnable refreshData =  new Runnable() {
         @Override
@@ -220,13 +220,10 @@ public class FormatConversionActivity extends BaseActivity implements FormatConv
 
             }
 
-            formatConversionAdapter.getList().clear();
-            formatConversionAdapter.getList().addAll(resultData);
-
             // 页面可能已销毁，handler 已被置空
             ActHandler handler = actHandler;
             if (handler != null) {
-                handler.sendEmptyMessage(1);
+                handler.sendMessage(handler.obtainMessage(1, resultData));
             }
         }
     };
@@ -396,6 +393,8 @@ public class FormatConversionActivity extends BaseActivity implements FormatConv
             if(msg.what==1){
                 FormatConversionActivity activity = activityWeakReference.get();
                 if (activity != null) {
+                    activity.formatConversionAdapter.getList().clear();
+                    activity.formatConversionAdapter.getList().addAll((List<AudioFileEntity>) msg.obj);
                     activity.refreshAdapter();
                 }
             }
