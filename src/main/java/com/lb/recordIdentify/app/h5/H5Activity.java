@@ -232,8 +232,10 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
                     }
                     LogUtils.log("shouldOverrideUrlLoading>>" + url);
                     doSchemeJump(url, extraHeaders);
-                } else {
+                } else if (isTrustedUrl(url)) {
                     view.loadUrl(url);
+                } else {
+                    openBrowser(url);
 
                 }
                 return true;
@@ -283,6 +285,12 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
 
     private String packUrl(String url) {
         return url + "?mj=1&app_id=mj0003&app_version=" + PackageUtils.getVersionName(IApplication.getiApplication()) + "&platform=android&cid=" + IApplication.getFrom();
+    }
+
+    private boolean isTrustedUrl(String target) {
+        String host = Uri.parse(target).getHost();
+        return host != null && ((url != null && host.equals(Uri.parse(url).getHost()))
+                || host.equals(Uri.parse(LEGAL_URL).getHost()));
     }
     private void openFilerChooser(ValueCallback<Uri> filePathClb) {
         mUploadCallbackForLowApi = filePathClb;
