@@ -230,10 +230,15 @@ public class SelectAudioFileActivity extends BaseActivity implements SelectAudio
             }
             long size = FileSizeUtil.getFileSize(path);
             MediaMetadataRetriever retr = new MediaMetadataRetriever();
-            retr.setDataSource(this, uri);
-            // extractMetadata gives null when no duration is available. parseLong then throws, and
-            // time stays 0, which checkAudioFile rejects.
-            String duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String duration = null;
+            try {
+                retr.setDataSource(this, uri);
+                // extractMetadata gives null when no duration is available. parseLong then throws, and
+                // time stays 0, which checkAudioFile rejects.
+                duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             try { retr.release(); } catch (java.io.IOException ignored) { }
             long time = 0L;
             try {
