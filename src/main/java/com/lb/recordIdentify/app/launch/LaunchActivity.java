@@ -113,18 +113,18 @@ public class LaunchActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    InputStream inputStream = getAssets().open("share_zs.png");
                     File shareImgFile = new File(FileUtils.getShareImgParentPath(), "share_zs.png");
                     if (!shareImgFile.exists()) {
+                        InputStream inputStream = getAssets().open("share_zs.png");
                         FileUtils.copyStream(inputStream, new FileOutputStream(shareImgFile));
                     }
                 }catch (Exception e){
                     e.printStackTrace();
                 }
                 try{
-                    InputStream inputStream = getAssets().open("示例文件.mp3");
                     File file = new File(AudioUtil.getAudioFilePath(), "示例文件.mp3");
                     if (!file.exists()){
+                        InputStream inputStream = getAssets().open("示例文件.mp3");
                         FileUtils.copyStream(inputStream, new FileOutputStream(file));
                     }
                 }catch (Exception e){
@@ -191,11 +191,12 @@ public class LaunchActivity extends BaseActivity {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // With this ad enabled, SplashActivity gets an empty bundle, so the shortcut's target
-            // and shortcutType are not passed on. Otherwise target may be null and shortcutType is
-            // 0 when absent.
+            // With this ad enabled, SplashActivity gets the shortcut's target and shortcutType.
+            // In both cases target may be null and shortcutType is 0 when absent.
             if(AdCommentCodeId.isAdExpressShow("887421067", false)){
                 Bundle b = new Bundle();
+                b.putString("target", getIntent().getStringExtra("target"));
+                b.putInt("shortcutType", getIntent().getIntExtra("shortcutType", 0));
                 startActivity(SplashActivity.class, b);
                 finishAct();
             }else{
