@@ -87,6 +87,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void initView() {
         mBinding = (ActivitySplashBinding)viewDataBinding;
+        AD_OUT_UN_LOAD = true;
         iniShowAD();
 
         // Fall back to the main screen if no ad view has been shown in time
