@@ -97,6 +97,16 @@ public class BandingPhoneActivity extends BaseActivity implements BandingPhoneEv
       @Override
       public void onMySuccess(JSONObject object) {
         hideLoadingDialog();
+        try {
+          if (object.getInt("code") != 200) {
+            ToastUtils.showToastSafe(object.getString("message"));
+            return;
+          }
+        } catch (JSONException e) {
+          e.printStackTrace();
+          ToastUtils.showToastSafe("验证码发送失败");
+          return;
+        }
         ToastUtils.showToastSafe("验证码发送成功，请注意查收");
         // The send button is disabled while counting, so codeTime is 0 when this runs and becomes
         // 60, shown as a 60-second countdown.
