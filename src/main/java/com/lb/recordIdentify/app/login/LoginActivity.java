@@ -391,8 +391,9 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                     }
                     sendBroadcast(new Intent("LoginBroadCast"));
                     // Every successful login ends here after any branch above, so even the
-                    // "launch" case, which only sets RESULT_OK, closes this screen.
-                    finish();
+                    // "launch" case, which only sets RESULT_OK, closes this screen. The transfer
+                    // cases of a bound account close it once transferVIP has set the result.
+                    if (resonse.getData().getIs_bind_phone() != 1 || (!ACT_TYPE_BING.equals(from) && !ACT_TYPE_JUMPT.equals(from))) finish();
 
                 } else if (resonse.getCode() == 11004 || resonse.getCode() == 11005) {
                     binding.getViewBean().getCodeError().set(resonse.getMessage());
@@ -434,9 +435,8 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                                 // from the application for each row, so the login that led here
                                 // must already have stored it.
                                 List<AudioFileEntity> audioFileEntities = AudioFileDao.findUserAllAudioFile(String.valueOf(id));
-                                // Voice records are only moved when the old account has at least
-                                // one audio file. With no audio files nothing is rewritten and
-                                // EventMessage(3) is not posted.
+                                // Audio files and voice records are moved independently, so
+                                // either is rewritten even when the other is empty.
                                 if (audioFileEntities != null && !audioFileEntities.isEmpty()) {
                                     for (AudioFileEntity audioFileEntity : audioFileEntities) {
                                         // The id is turned into a string to match the String user
@@ -444,15 +444,15 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                                         audioFileEntity.setUserId(IApplication.getiApplication().getUserInfor().getId() + "");
                                     }
                                     AudioFileDao.updateAudioFile(audioFileEntities);
-                                    List<VoiceTranBean> voiceTranBeans = VoiceTranDao.getUserList(String.valueOf(id));
-                                    if (voiceTranBeans != null && !voiceTranBeans.isEmpty()) {
-                                        for (VoiceTranBean voiceTranBean : voiceTranBeans) {
-                                            voiceTranBean.setUserId(IApplication.getiApplication().getUserInfor().getId());
-                                        }
-                                        VoiceTranDao.updateVoiceFile(voiceTranBeans);
-                                    }
-                                    EventBus.getDefault().post(new EventMessage(3));
                                 }
+                                List<VoiceTranBean> voiceTranBeans = VoiceTranDao.getUserList(String.valueOf(id));
+                                if (voiceTranBeans != null && !voiceTranBeans.isEmpty()) {
+                                    for (VoiceTranBean voiceTranBean : voiceTranBeans) {
+                                        voiceTranBean.setUserId(IApplication.getiApplication().getUserInfor().getId());
+                                    }
+                                    VoiceTranDao.updateVoiceFile(voiceTranBeans);
+                                }
+                                EventBus.getDefault().post(new EventMessage(3));
                             }
                         });
                         setResult(RESULT_OK);
@@ -460,12 +460,14 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                finish();
             }
 
             @Override
             public void onMyError(VolleyError error) {
                 ToastUtils.showSuccessToast(false, "数据转移失败");
                 setResult(Activity.RESULT_CANCELED);
+                finish();
             }
         }, TAG);
     }
