@@ -2,6 +2,7 @@ package com.lb.recordIdentify.app.main.fragment;
 
 import static com.lb.recordIdentify.SpeechKit.choose;
 import static com.lb.recordIdentify.SpeechKit.stored;
+import static com.lb.recordIdentify.AccountTestKit.latestToast;
 import static com.lb.recordIdentify.AccountTestKit.tap;
 import static com.lb.recordIdentify.AccountTestKit.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -151,7 +152,7 @@ public class FileFragmentTest {
         tap(b.ivShowPopupMenu);
         PopupWindow menu = SpeechKit.field(fragment, "popupWindow");
         menu.getContentView().findViewById(R.id.ll_repair_data).performClick();
-        waitUntil(() -> stored("orphan.wav") != null, 10);
+        waitUntil(() -> "数据修复完成".equals(latestToast()), 10);
         AudioFileEntity repaired = stored("orphan.wav");
         assertTrue(repaired.getIsImport());
         assertEquals(AudioUtil.getAudioDuration(AudioUtil.getAudioFilePath() + "/orphan.wav"), repaired.getDuration());
