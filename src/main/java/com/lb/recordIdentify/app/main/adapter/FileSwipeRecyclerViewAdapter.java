@@ -209,7 +209,7 @@ public class FileSwipeRecyclerViewAdapter extends RecyclerView.Adapter<FileSwipe
                         break;
                     case 3:
                         lableName = "格式转换";
-                        level = -1;
+                        level = 1;
                         break;
                     case 4:
                         lableName = "转语音";
