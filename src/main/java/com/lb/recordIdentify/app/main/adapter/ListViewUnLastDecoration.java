@@ -35,7 +35,7 @@ public class ListViewUnLastDecoration extends RecyclerView.ItemDecoration {
             int top = child.getBottom() + params.bottomMargin;
             int bottom = top + mDrawable.getIntrinsicHeight();
 
-            mDrawable.setBounds(child.getPaddingLeft(), top, child.getWidth() - child.getPaddingLeft(), bottom);
+            mDrawable.setBounds(child.getLeft() + child.getPaddingLeft(), top, child.getRight() - child.getPaddingRight(), bottom);
             mDrawable.draw(c);
         }
     }
