@@ -181,7 +181,7 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The width is written back during onDraw. child.getRight() below still reflects the
             // previous layout pass.
-            if (mRealCounts!=-1){
+            if (mRealCounts!=-1&&layoutParams.width!=mRealCounts){
                 layoutParams.width=mRealCounts;
                 child.setLayoutParams(layoutParams);
             }
