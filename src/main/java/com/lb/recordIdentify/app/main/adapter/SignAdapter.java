@@ -137,8 +137,8 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.RecyclerViewHo
             } else {
                 vLine.setVisibility(View.VISIBLE);
             }
-            // Only the last item gets a listener, and it is never removed. A holder that was once
-            // last keeps it after being rebound elsewhere. iAdapterClick must be set before any
+            // Only the last item gets a listener; every other bind clears it, so a recycled
+            // holder keeps no earlier listener. iAdapterClick must be set before any
             // tap, otherwise this throws NullPointerException.
             if (position == getItemCount() - 1) {
                 tvDay.setOnClickListener(new View.OnClickListener() {
@@ -147,6 +147,8 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.RecyclerViewHo
                         iAdapterClick.itemClick(signBean);
                     }
                 });
+            } else {
+                tvDay.setOnClickListener(null);
             }
         }
     }
