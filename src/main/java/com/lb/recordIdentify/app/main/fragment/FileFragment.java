@@ -260,9 +260,9 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
         AppExecutors.getInstance().networkIO().execute(new Runnable() {
             @Override
             public void run() {
-                // This runs on the networkIO executor. The UI hears of the change only through
-                // message 1, sent after the whole loop ends.
-                audioFileEntities.clear();
+                // This runs on the networkIO executor. The shown list is replaced on the UI thread
+                // after the whole loop ends.
+                final List<AudioFileEntity> result = new ArrayList<>();
                 List<AudioFileEntity> list = AudioFileDao.findUserAllAudioFile();
                 LogUtils.log("sd" + list.size());
                 for (AudioFileEntity audioFileEntity : list) {
@@ -297,9 +297,16 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
                             AudioFileDao.updateEntity(audioFileEntity);
                         }
                     }
-                    audioFileEntities.add(audioFileEntity);
+                    result.add(audioFileEntity);
                 }
-                handler.sendEmptyMessage(1);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        audioFileEntities.clear();
+                        audioFileEntities.addAll(result);
+                        handler.handleMessage(handler.obtainMessage(1));
+                    }
+                });
             }
         });
     }
@@ -528,6 +535,7 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
                     // The name is used as a path relative to the audio folder, the same form as
                     // getFilePath.
                     AudioFileEntity entity = (AudioFileEntity) fileSwipeRecyclerViewAdapter.getList().get(position);
+                    boolean renamed = false;
                     try {
                         File file = new File(AudioUtil.getAudioFilePath(), entity.getFilePath());
                         // If the original file is missing, nothing is renamed, neither on disk nor
@@ -536,17 +544,22 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
                             return;
                         }
                         File fileTo = new File(AudioUtil.getAudioFilePath(), name);
-                        file.renameTo(fileTo);
+                        renamed = file.renameTo(fileTo);
+                        if (!renamed) {
+                            return;
+                        }
                         // The per-file preference flag moves from the old path key to the new one.
                         if ((boolean) SpHelper.get(Utils.getContext(), entity.getFilePath(), false)) {
                             SpHelper.remove(Utils.getContext(), entity.getFilePath());
                             SpHelper.put(Utils.getContext(), name, true);
                         }
                     } catch (Exception e) {
-
+                        if (!renamed) {
+                            return;
+                        }
                     }
-                    // After the file step, even when it threw, the record takes the new name and
-                    // subscribers are sent EventMessage 8.
+                    // Once the file is renamed, the record takes the new name and subscribers are
+                    // sent EventMessage 8.
                     entity.setFilePath(name);
                     AudioFileDao.updateEntity(entity);
                     fileSwipeRecyclerViewAdapter.notifyItemChanged(position);
