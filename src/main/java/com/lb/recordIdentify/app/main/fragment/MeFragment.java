@@ -120,7 +120,7 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
         // The view model is scoped to this fragment. Its observers are attached before init(...)
         // so that values the model posts while initialising already have listeners.
         viewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(MeFragmentModel.class);
-        initObserver();
+        if (!viewModel.getTypeWatchVideo().hasObservers()) initObserver();
         viewModel.init(getActivity(), this);
 
     }
@@ -146,8 +146,7 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
         adapter.setAdapterClick(new SignAdapter.IAdapterClick() {
             @Override
             public void itemClick(Object object) {
-                // Tapping any sign-in day opens the sign welfare dialog, whichever item was
-                // tapped.
+                // Only the last sign-in day takes taps; it opens the sign welfare dialog.
                 viewModel.showSignWelfareDialog();
             }
         });
@@ -188,7 +187,7 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
             public void onChanged(Integer type) {
                 // Each type sets the loop toast text and how many videos remain, then starts the
                 // first video. Type 1 needs total minus done: total 5 and done 2 loops 3 times.
-                // Types 1 and 2 return early without starting a video when their config bean is
+                // Types 1, 2 and 3 return early without starting a video when their config bean is
                 // missing.
                 switch (type) {
                     case 1:
@@ -209,6 +208,9 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
                         toastManager.startLoopToast(AdConfigHelper.getUnlockTimesBean().getLook_video_times());
                         break;
                     case 3:
+                        if (AdConfigHelper.getUnlockTimesBean() == null) {
+                            return;
+                        }
                         toastManager.setToastContent("就能赚得一次", "即将赚得一次转文字的机会");
                         toastManager.startLoopToast(AdConfigHelper.getUnlockTimesBean().getRecord_to_text_look());
                         break;
