@@ -92,6 +92,9 @@ public class RecordFragment extends BaseFragment implements MoreFunctionsEventLi
     ToastManager toastManager;
 
     private void initObserver() {
+        viewModel.getStatueAsr().removeObservers(this);
+        viewModel.getStatueImport().removeObservers(this);
+        viewModel.getTypeWatchVideo().removeObservers(this);
         viewModel.getStatueAsr().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
