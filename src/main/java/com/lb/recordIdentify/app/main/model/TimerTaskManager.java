@@ -14,6 +14,7 @@ public class TimerTaskManager {
     private TimerTask timerTask;
     private Timer timer;
     private ITimeTaskCallBack iTimeTaskCallBack;
+    private boolean started;
     private static int time = 5;
 
     /**
@@ -33,24 +34,29 @@ public class TimerTaskManager {
         this.timerTask = new TimerTask() {
             @Override
             public void run() {
-                time--;
-                if (time == 0) {
-                    // A cancelled Timer cannot schedule again. Clearing the instance and resetting
-                    // time lets the next startTask build a fresh Timer starting at 5.
-                    timerTask.cancel();
-                    timer.cancel();
-                    time = 5;
-                    timerTaskManager = null;
-                    if (TimerTaskManager.this.iTimeTaskCallBack != null) TimerTaskManager.this.iTimeTaskCallBack.call(0, true);
-                } else {
-                    if (TimerTaskManager.this.iTimeTaskCallBack != null) TimerTaskManager.this.iTimeTaskCallBack.call(time, false);
+                int current;
+                synchronized (TimerTaskManager.class) {
+                    if (timerTaskManager != TimerTaskManager.this) return;
+                    time--;
+                    current = time;
+                    if (time == 0) {
+                        // A cancelled Timer cannot schedule again. Clearing the instance and resetting
+                        // time lets the next startTask build a fresh Timer starting at 5.
+                        timerTask.cancel();
+                        timer.cancel();
+                        time = 5;
+                        timerTaskManager = null;
+                    }
                 }
+                if (TimerTaskManager.this.iTimeTaskCallBack != null) TimerTaskManager.this.iTimeTaskCallBack.call(current, current == 0);
             }
         };
     }
 
     private void start() {
         // The first tick comes after one second, so the callback first sees 4, not 5.
+        if (started) return;
+        started = true;
         timer.schedule(timerTask, 1000, 1000);
     }
 
@@ -62,11 +68,11 @@ public class TimerTaskManager {
         timerTaskManager = null;
     }
 
-    public static void startTask(ITimeTaskCallBack iTimeTaskCallBack) {
+    public static synchronized void startTask(ITimeTaskCallBack iTimeTaskCallBack) {
         TimerTaskManager.getInstance(iTimeTaskCallBack).start();
     }
 
-    public static void cancel() {
+    public static synchronized void cancel() {
         if (timerTaskManager != null) timerTaskManager.cancelTask();
     }
 
