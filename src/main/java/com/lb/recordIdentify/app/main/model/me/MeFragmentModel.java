@@ -345,6 +345,7 @@ public class MeFragmentModel extends ViewModel {
             AdControlManager.IRequestCallBack requestCallBack = new AdControlManager.IRequestCallBack() {
                 @Override
                 public void call(boolean isSuccess) {
+                    listener.hideDialog();
                     getRemainDurations().setValue(true);
                     if (type == FUN_TYPE_WATCH_VIDEO_ASR)
                         getAsrDurationObserver().setValue(true);
