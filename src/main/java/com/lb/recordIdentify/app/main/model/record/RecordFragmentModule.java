@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * ViewModel behind the record fragment. Unlock statuses use 1 for unlocked, and any other value
- * counts as locked. Dialogs are built once and kept for the ViewModel's lifetime.
+ * counts as locked. Most dialogs are built once per activity and kept while it lives.
  */
 public class RecordFragmentModule extends ViewModel {
 
@@ -51,6 +51,7 @@ public class RecordFragmentModule extends ViewModel {
     SingleConfirmADDialog singleEveryDayTaskDialog;
     SingleConfirmADDialog singleLockImportDialog;
     SingleConfirmADDialog singleUnLockDoneDialog;
+    private CanelConfirmListener unLockDoneListener;
 
 
     /**
@@ -59,6 +60,12 @@ public class RecordFragmentModule extends ViewModel {
      * does not keep it alive.
      */
     public void initParams(Context context, RecordFragmentListener recordFragmentListener) {
+        // A new activity (after recreation) gets new dialogs; the cached ones hold the old window.
+        if (contextWeakReference != null && contextWeakReference.get() != context) {
+            confirmDialog = null;
+            simpleLockDialog = null;
+            singleLockAsrDialog = singleEveryDayTaskDialog = singleLockImportDialog = singleUnLockDoneDialog = null;
+        }
         this.contextWeakReference = new WeakReference<>(context);
         this.recordFragmentListener = recordFragmentListener;
         adControlManager = new AdControlManager(context, 2, recordFragmentListener);
@@ -429,8 +436,8 @@ public class RecordFragmentModule extends ViewModel {
 
     //录音转文字 Dialog
     public void showLockAsrDialog(Context context, CanelConfirmListener canelConfirmListener) {
-        // Created on the first call only. The listener passed then is kept and later listeners are
-        // ignored; the import and daily-task dialogs behave the same way.
+        // Created on the first call for each activity. The listener passed then is kept and later
+        // listeners are ignored; the import and daily-task dialogs behave the same way.
         if (null == singleLockAsrDialog) {
             singleLockAsrDialog = DialogStyleHelper.createSingleDialog(context,
                     DialogStyleHelper.createSpannableString("\"实时语音转文字\""),
@@ -494,7 +501,8 @@ public class RecordFragmentModule extends ViewModel {
 
     //解锁成功 显示相应的hint
     public void showUnLockDoneDialog(String content, CanelConfirmListener canelConfirmListener) {
-        if (null == singleUnLockDoneDialog) {
+        if (null == singleUnLockDoneDialog || unLockDoneListener != canelConfirmListener) {
+            unLockDoneListener = canelConfirmListener;
             singleUnLockDoneDialog = DialogStyleHelper.createSingleDialog(getContext(),
                     content,
                     "我知道了",
