@@ -127,8 +127,8 @@ public class AliASRService extends Service implements RecogManager.IRecogResultC
 
     //回调结果给录音界面
     private void recogCallBack(RecogEntity entity) {
-        // Gated on binder, not on the listener, so initAliRecord must have run first.
-        if (binder != null) {
+        // Gated on binder and on the listener, which initAliRecord sets.
+        if (binder != null && iRecordCallBack != null) {
             iRecordCallBack.recogResult(entity);
         }
     }
