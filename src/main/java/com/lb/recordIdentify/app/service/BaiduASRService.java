@@ -139,6 +139,9 @@ public class BaiduASRService extends Service implements BaiduRecogHelperListener
         switch (entity.getType()) {
             case 1:
                 //初始化
+                if (baiduAudioRecogManager != null) {
+                    baiduAudioRecogManager.release();
+                }
                 initBaiduRecogHelper();
                 break;
             case 2:
@@ -234,7 +237,7 @@ public class BaiduASRService extends Service implements BaiduRecogHelperListener
      * 功   能: 初始化百度语音识别Helper
      **/
     private void initBaiduRecogHelper() {
-        // Replaces the reference without releasing any previous manager. onTrimMemory releases
+        // Replaces the reference; callers (type 1 and onTrimMemory) release any previous manager
         // first.
         baiduAudioRecogManager = new BaiduAudioRecogManager(this);
         baiduAudioRecogManager.setOpenLongRecog(true);
