@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -67,7 +68,9 @@ public class WordFloatService extends Service {
 
         //设置悬浮窗的参数
         params = new WindowManager.LayoutParams();
-        params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        params.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
 
         params.format = PixelFormat.RGBA_8888; // 设置像素格式
 
@@ -115,6 +118,16 @@ public class WordFloatService extends Service {
         super.onCreate();
         // The first check runs one second after creation. Each check then schedules the next.
         mHandler.sendEmptyMessageDelayed(HANDLE_CHECK_ACTIVITY, 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeMessages(HANDLE_CHECK_ACTIVITY);
+        if (isAdded) {
+            wm.removeView(btn_floatView);
+            isAdded = false;
+        }
+        super.onDestroy();
     }
 
     @Override
