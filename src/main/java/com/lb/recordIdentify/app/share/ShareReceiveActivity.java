@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 /**
  * Receives audio shared or opened from other apps, copies it into the app's audio directory and
@@ -75,8 +76,13 @@ public class ShareReceiveActivity extends AppCompatActivity {
         }
     }
 
-    private void receiveAudio(String path, Uri uri){
-        subscribe = Observable.just(copyAudio(path, uri))
+    private void receiveAudio(final String path, final Uri uri){
+        subscribe = Observable.fromCallable(new Callable<Boolean>() {
+                    @Override
+                    public Boolean call() throws Exception {
+                        return copyAudio(path, uri);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Boolean>() {
