@@ -50,7 +50,7 @@ public class SoundRecorderViewV2Model extends SoundRecorderViewModel
         super(listener);
         this.binding = binding;
         binding.tsv.setScollCallBack(this);
-        binding.getViewBean().getIsOpenNoise().set(true);
+        openNoise(true);
     }
 
     @Override
@@ -174,6 +174,9 @@ public class SoundRecorderViewV2Model extends SoundRecorderViewModel
         }
         if (!PcmToWav.makePCMFileToWAVFile(pcm, wav, true)) {
             return;
+        }
+        if (player != null) {
+            player.release();
         }
         player = new MediaPlayerHelper();
         player.setMediaPlayerHelperListener(this);
