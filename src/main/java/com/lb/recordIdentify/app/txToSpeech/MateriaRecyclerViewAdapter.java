@@ -97,7 +97,7 @@ public class MateriaRecyclerViewAdapter extends RecyclerView.Adapter<MateriaRecy
                     // The position is read at click time, not bind time, so it follows later moves
                     // in the list.
                     int adapterPosition = getAdapterPosition();
-                    if (listener!=null){
+                    if (listener!=null && adapterPosition != RecyclerView.NO_POSITION){
                         listener.showDetail(adapterPosition);
                     }
                 }
@@ -106,7 +106,7 @@ public class MateriaRecyclerViewAdapter extends RecyclerView.Adapter<MateriaRecy
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = getAdapterPosition();
-                    if (listener!=null){
+                    if (listener!=null && adapterPosition != RecyclerView.NO_POSITION){
                         // Sends the content first and the tags second, matching confirmChoice(con,
                         // title).
                         MaterialTypeDetail detail = getList().get(adapterPosition);
