@@ -25,7 +25,8 @@ public class MaterialPageAdapter extends FragmentStatePagerAdapter {
     public void updateMaterialType(List<MaterialType> list) {
         mMaterialTypes.clear();
         mMaterialTypes.addAll(list);
-        // Each call appends one fragment per type. Fragments are never removed from the list.
+        // Each call rebuilds the fragments list with one fragment per type.
+        fragments.clear();
         for (MaterialType materialType : list) {
             fragments.add(new TxMateriaFragment(materialType.getId()));
         }
