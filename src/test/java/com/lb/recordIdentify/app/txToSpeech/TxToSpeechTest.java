@@ -26,6 +26,7 @@ import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.app.service.DownloadIntentService;
+import com.lb.recordIdentify.app.txToSpeech.dialog.SpeechBgListAdapter;
 import com.lb.recordIdentify.app.txToSpeech.dialog.SpeechSettingDialog;
 import com.lb.recordIdentify.app.txToSpeech.vm.TxToSpeechViewBean;
 import com.lb.recordIdentify.audio.AudioUtil;
@@ -33,6 +34,7 @@ import com.lb.recordIdentify.databinding.ActivityPlayerTxSpeechAudioBinding;
 import com.lb.recordIdentify.databinding.ActivityTxToSpeechBinding;
 import com.lb.recordIdentify.db.dao.AudioFileDao;
 import com.lb.recordIdentify.db.entity.AudioFileEntity;
+import com.lb.recordIdentify.db.entity.SpeechBgAudioEntity;
 import com.lb.recordIdentify.dialog.simple.SimpleConfirmDialog;
 import com.lb.recordIdentify.json.JsonHelper;
 import com.liulishuo.okdownload.OkDownloadProvider;
@@ -121,8 +123,19 @@ public class TxToSpeechTest {
         RecyclerView list = tracks.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 3, 20);
 
+        // The first download fails (the track's link is broken at first): the row offers 下载 again and the retry starts.
+        SpeechBgAudioEntity track = ((SpeechBgListAdapter) list.getAdapter()).getSpeechBgAudioEntity(0);
+        String url = track.getFile_path();
+        track.setFile_path(url + ".missing");
+        tap(list.getChildAt(0).findViewById(R.id.dpb));
+        Robolectric.buildIntentService(DownloadIntentService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().handleIntent();
+        waitUntil(() -> "文件下载出错".equals(latestToast())
+                && "下载".contentEquals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.dpb)).getText()), 20);
+        track.setFile_path(url);
         tap(list.getChildAt(0).findViewById(R.id.dpb));
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull("tapping 下载 after a failed download starts it again", download);
         assertEquals(DownloadIntentService.class.getName(), download.getComponent().getClassName());
         Robolectric.buildIntentService(DownloadIntentService.class, download).create().handleIntent();
         waitUntil(() -> "使用".contentEquals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.dpb)).getText()), 20);

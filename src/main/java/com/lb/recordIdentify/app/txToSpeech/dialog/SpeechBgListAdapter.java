@@ -160,6 +160,7 @@ public class SpeechBgListAdapter extends RecyclerView.Adapter<SpeechBgListAdapte
                     progressButton.setTextColor(Utils.getColor(R.color.color_3A4AFB));
                     progressButton.setText("下载中");
                 } else {
+                    progressButton.setStartProgress(false);
                     progressButton.setBackgroundDrawable(Utils.getDrawable(R.drawable.shape_fill_dark_blue1));
                     progressButton.setTextColor(Utils.getColor(R.color.white));
                     progressButton.setText("下载");
