@@ -82,6 +82,7 @@ public class TxToSpeechVieWModel extends BaseViewModel implements BaiduTTSHelper
         utteranceId = "tts" + System.currentTimeMillis();
         if (ttsHelper == null) {
             ttsHelper = new BaiduTTSHelper(this);
+            ttsHelper.startInitTts();
         }
         ttsHelper.setSpeechParams(speaker, volume, speed, pitch);
         listener.startCompounding();
