@@ -110,6 +110,8 @@ public class ParseAudioFile {
      */
     private int openExtractor() throws IOException, ParseExcepotion{
         MediaExtractor extractor = new MediaExtractor();
+        MediaCodec decoder = null;
+        try {
             extractor.setDataSource(new File(filePath).getPath());
             int numTracks = extractor.getTrackCount();
 
@@ -143,7 +145,7 @@ public class ParseAudioFile {
             //
             // 设置一个解码器读取样本
             //
-            MediaCodec decoder = MediaCodec.createDecoderByType(
+            decoder = MediaCodec.createDecoderByType(
                     format.getString(MediaFormat.KEY_MIME));
             decoder.configure(format, null, null, 0);
             decoder.start();
@@ -258,9 +260,8 @@ public class ParseAudioFile {
                         }
                         decodedSamples.put(decodebytes, 0, decoderOutputInfo.size);
 
-                        decoder.releaseOutputBuffer(outputBufIndex, false /* render */);
-
                     }
+                    decoder.releaseOutputBuffer(outputBufIndex, false /* render */);
                 } else if (outputBufIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                     // Older decoders can swap their output buffer array mid-stream.
                     decoderOutputBuffers =
@@ -327,6 +328,13 @@ public class ParseAudioFile {
             }
         decodedSamplesltb.rewind();
         return 0;
+        } catch (IOException | ParseExcepotion | RuntimeException e) {
+            extractor.release();
+            if (decoder != null) {
+                decoder.release();
+            }
+            throw e;
+        }
     }
 
 
