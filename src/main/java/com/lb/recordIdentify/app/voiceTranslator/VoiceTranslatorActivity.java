@@ -185,6 +185,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (isLongPress) {
+                        isLongPress = false;
                         if (viewModel.getRecogManager() != null) {
                             viewModel.pauseRecog();
                         }
@@ -302,7 +303,9 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
             time = AdConfigHelper.getUnlockTimesBean().getVoice_translation_times();
         }
         toastManager.setToastContent("就能赚得" + time + "次", "即将获得" + time + "次翻译机会");
-        toastManager.startLoopToast(AdConfigHelper.getUnlockTimesBean().getVoice_translation_look());
+        if (AdConfigHelper.getUnlockTimesBean() != null) {
+            toastManager.startLoopToast(AdConfigHelper.getUnlockTimesBean().getVoice_translation_look());
+        }
         UmengHelper.getInstance().registVoiceTranslatorClickEvent("按钮点击_语音翻译页面底部_赚次数");
         startEarnTime();
     }
@@ -818,7 +821,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
             Collections.sort(allList, new Comparator<VoiceTranBean>() {
                 @Override
                 public int compare(VoiceTranBean o1, VoiceTranBean o2) {
-                    return (int) (o1.getTime() - o2.getTime());
+                    return Long.compare(o1.getTime(), o2.getTime());
                 }
             });
             Utils.runInMainThread(new Runnable() {

@@ -13,6 +13,7 @@ import com.lb.recordIdentify.AccountTestKit;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.adapter.LanguageListAdapter;
+import com.lb.recordIdentify.app.voiceTranslator.adapter.VoiceTranAdapter;
 import com.lb.recordIdentify.aliRecord.AliRecognizerLanguage;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.databinding.ActivityVoiceTranslatorBinding;
@@ -86,6 +87,19 @@ public class VoiceTranslatorActivityTest {
         waitUntil(() -> new File(AudioUtil.getTTSAudioFilePath(row.getUtteranceId())).length() > 16000, 30);
         waitUntil(() -> "2".equals(b.getViewBean().getReMainTimes().get()), 10);
         assertEquals(1, b.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyMoreThanTwentyFiveDaysApartIsShownOldestFirst() {
+        long user = AccountTestKit.signIn("13800003003", false).getId();
+        VoiceTranDao.insert(new VoiceTranBean(null, "new", "en", "新", "zh", 3_000_001_000L, user, null, 0, "n"));
+        VoiceTranDao.insert(new VoiceTranBean(null, "old", "en", "旧", "zh", 1_000L, user, null, 0, "o"));
+        open("13800003003", new byte[0]);
+
+        waitUntil(() -> b.recyclerView.getAdapter().getItemCount() == 2, 20);
+        VoiceTranAdapter history = (VoiceTranAdapter) b.recyclerView.getAdapter();
+        assertEquals("old", history.getVoiceTranBean(0).getSrcTx());
+        assertEquals("new", history.getVoiceTranBean(1).getSrcTx());
     }
 
     @Test
