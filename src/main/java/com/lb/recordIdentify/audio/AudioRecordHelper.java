@@ -40,7 +40,7 @@ public class AudioRecordHelper {
     private String currentRecordPcmName = "tempRecord";
     private String recordWavName;
 
-    private Status status = Status.STATUS_NO_READY;
+    private volatile Status status = Status.STATUS_NO_READY;
     private List<String> recordPcmList = new ArrayList<>();
 
     public AudioRecordHelper(AudioRecordHelperListener listener) {
@@ -209,6 +209,11 @@ public class AudioRecordHelper {
                     }
 
                 } catch (Exception e) {
+                    LogUtils.elog(e.toString());
+                    AudioRecordHelperHandler handler = helperHandler;
+                    if (handler != null) {
+                        handler.sendMessage(handler.obtainMessage(2, null));
+                    }
                 }
             }
         });
@@ -285,19 +290,23 @@ public class AudioRecordHelper {
                 byte[] buffer = new byte[BUFFER_SIZE];
                 // Runs until pause, stop, release or canel moves status away from START.
                 while (status == Status.STATUS_START) {
-                    mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                    int readSize = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
 
                     //发送实时分贝
                     int volume = (int) AudioUtil.calculateVolume(buffer);
                     // One volume message is posted per buffer read.
                     helperHandler.sendMessage(helperHandler.obtainMessage(1, volume));
-                    os.write(buffer);
+                    if (readSize > 0) {
+                        os.write(buffer, 0, readSize);
+                    }
                     os.flush(); // 防止丢帧
                 }
 
                 //最后一次数据丢失，需要重写
-                mAudioRecord.read(buffer, 0, BUFFER_SIZE);
-                os.write(buffer);
+                int lastSize = mAudioRecord.read(buffer, 0, BUFFER_SIZE);
+                if (lastSize > 0) {
+                    os.write(buffer, 0, lastSize);
+                }
 
                 log("本次录制结束");
                 os.flush();
@@ -305,6 +314,17 @@ public class AudioRecordHelper {
                 e.printStackTrace();
                 if (mAudioRecord != null) {
                     mAudioRecord.stop();
+                }
+                final AudioRecordHelperHandler handler = helperHandler;
+                if (handler != null && status == Status.STATUS_START) {
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (status == Status.STATUS_START) {
+                                setRecordStatus(Status.STATUS_STOP);
+                            }
+                        }
+                    });
                 }
 
                 log("录音发生异常");
