@@ -21,12 +21,16 @@ public class AudioTrackHelper {
     private boolean isStop;//停止播放
     private AudioTrack audioTrack;//真正播放的AudioTrack
     private volatile LinkedList<String> filePath = new LinkedList<>();
+    private boolean workerRunning;//是否已有播放线程，受this锁保护
 
     public void addPlayerPath(String path) {
-        this.filePath.add(path);
-        // A running player drains the queue itself, so a new worker is started only when idle.
-        if (isPlaying) {
-            return;
+        synchronized (this) {
+            this.filePath.add(path);
+            // A running player drains the queue itself, so a new worker is started only when idle.
+            if (workerRunning) {
+                return;
+            }
+            workerRunning = true;
         }
         AppExecutors.getInstance().networkIO().execute(playerRunnable);
 
@@ -55,12 +59,14 @@ public class AudioTrackHelper {
 
     //播放本地音频数据
     private void playAudio() {
-        if (filePath.size() == 0)
-            return;
-        String path = filePath.removeFirst();
-        // An empty path ends the chain, and later entries wait for the next addPlayerPath.
-        if (TextUtils.isEmpty(path)) {
-            return;
+        String path;
+        synchronized (this) {
+            path = filePath.size() == 0 ? null : filePath.removeFirst();
+            // An empty path ends the chain, and later entries wait for the next addPlayerPath.
+            if (TextUtils.isEmpty(path)) {
+                workerRunning = false;
+                return;
+            }
         }
         FileInputStream fi = null;
         int read;
