@@ -133,6 +133,7 @@ public class MediaPlayerHelper implements MediaPlayer.OnPreparedListener, MediaP
         }
         mediaPlayer.start();
         setStatus(2);
+        handler.removeCallbacks(positionTask);
         handler.post(positionTask);
     }
 
