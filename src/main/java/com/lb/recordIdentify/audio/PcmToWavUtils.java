@@ -77,19 +77,17 @@ public class PcmToWavUtils {
 
         // 合成所有的pcm文件的数据，写到目标文件
         byte[] buffer = new byte[4096]; // 一次读取4096
-        try {
-            OutputStream os = new BufferedOutputStream(new FileOutputStream(newFilePath));
+        try (OutputStream os = new BufferedOutputStream(new FileOutputStream(newFilePath))) {
             os.write(h, 0, h.length); // 先写头部, 再写数据
             for (int i = 0; i < mFileArray.length; i++) {
-                InputStream is = new BufferedInputStream(new FileInputStream(mFileArray[i]));
-                int readCount = is.read(buffer);
-                while (readCount != -1) {
-                    os.write(buffer, 0, readCount); // 写入到新文件
-                    readCount = is.read(buffer);
+                try (InputStream is = new BufferedInputStream(new FileInputStream(mFileArray[i]))) {
+                    int readCount = is.read(buffer);
+                    while (readCount != -1) {
+                        os.write(buffer, 0, readCount); // 写入到新文件
+                        readCount = is.read(buffer);
+                    }
                 }
-                is.close();
             }
-            os.close();
         } catch (Exception e) {
             Log.e("PcmToWavUtils", e.getMessage());
             return false;
@@ -120,7 +118,7 @@ public class PcmToWavUtils {
         byte[] buffer = new byte[4096];
         try {
             in = new FileInputStream(inFilename);
-            long totalAudioLenInByte = in.available() * (loop + 1);
+            long totalAudioLenInByte = (long) (in.available() - 44) * loop;
             long totalDataLen = totalAudioLenInByte + 36;
 
             out = new FileOutputStream(outFilename);
@@ -141,14 +139,14 @@ public class PcmToWavUtils {
             // Each pass reopens the input and appends its samples after the 44-byte header. With
             // loop 0 only the header is written.
             for (int i = 0; i < loop; i++) {
-                BufferedInputStream bis = new BufferedInputStream(new FileInputStream(new File(inFilename)));
-                bis.skip(44);
-                int readCount = bis.read(buffer);
-                while (readCount != -1) {
-                    out.write(buffer, 0, readCount);
-                    readCount = bis.read(buffer);
+                try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(new File(inFilename)))) {
+                    bis.skip(44);
+                    int readCount = bis.read(buffer);
+                    while (readCount != -1) {
+                        out.write(buffer, 0, readCount);
+                        readCount = bis.read(buffer);
+                    }
                 }
-                bis.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
