@@ -1292,7 +1292,7 @@ public class ActivityASRFileBindingImpl extends ActivityASRFileBinding  {
                 viewBeanRemainTimesGet = remainTimesField.get();
             }
             // read Integer.parseInt(viewBean.remainTimes.get()) == 0
-            boolean remainTimesIsZero = Integer.parseInt(viewBeanRemainTimesGet) == 0;
+            boolean remainTimesIsZero = isZeroCount(viewBeanRemainTimesGet);
             if ((dirtyFlags & 0x40000000000L) != 0) {
                 dirtyFlags |= remainTimesIsZero ? 2147483648L : 1073741824L;
             }
@@ -1501,6 +1501,13 @@ public class ActivityASRFileBindingImpl extends ActivityASRFileBinding  {
         // Runs last, so the toolbar executes its own pending bindings with the event and bean
         // handed to it above in this pass.
         executeBindingsOn(clBar);
+    }
+    private static boolean isZeroCount(String text) {
+        try {
+            return Integer.parseInt(text) == 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
