@@ -146,7 +146,7 @@ public class NRLoadingDialog extends AppDialog {
 
         nrTvWait1.setText("处理中");
         nrTvWait2.setText("已完成");
-        ivSuccess1.setVisibility(View.VISIBLE);
+        ivSuccess2.setVisibility(View.VISIBLE);
 
         nrTvWait2.setVisibility(View.GONE);
         nrTvLoadNr.setText("降噪(100%)");
