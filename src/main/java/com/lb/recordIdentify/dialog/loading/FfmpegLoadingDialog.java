@@ -79,7 +79,8 @@ public class FfmpegLoadingDialog extends AppDialog implements DialogInterface.On
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Back only notifies the listener. Returning false lets the dialog still handle the key,
         // so it cancels only when cancelable.
-        if (keyCode == KeyEvent.KEYCODE_BACK && backKeyCanCancel) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && backKeyCanCancel
+                && event.getAction() == KeyEvent.ACTION_UP) {
             if (listener != null) {
                 listener.hide();
             }
