@@ -22,8 +22,8 @@ public class SimpleAdTaskDialog extends Dialog implements BaseSimpleHintEventLis
     private CanelConfirmListener listener;
     private Object object;
     /**
-     * Applied once in the constructor. The setter below only updates this field and does not
-     * change the dialog afterwards.
+     * Applied in the constructor. The setter below updates this field and applies it to the
+     * dialog.
      */
     private boolean canceleOnTouchOutside = true;
     protected final DialogAdSimpleTaskBinding binding;
@@ -47,12 +47,11 @@ public class SimpleAdTaskDialog extends Dialog implements BaseSimpleHintEventLis
     }
 
     /**
-     * append adds to the current text instead of replacing it. The clicks clear tvContent, so a
-     * reused dialog starts empty.
+     * Replaces the current text, so a reused dialog shows only the new content.
      */
     public void setSpannContent(SpannableString content) {
-        // clearComposingText only drops IME composing spans; it does not empty the text.
         binding.tvContent.clearComposingText();
+        binding.tvContent.setText("");
         binding.tvContent.append(content);
         binding.tvContent.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -79,6 +78,7 @@ public class SimpleAdTaskDialog extends Dialog implements BaseSimpleHintEventLis
 
     public void setCanceleOnTouchOutside(boolean canceleOnTouchOutside) {
         this.canceleOnTouchOutside = canceleOnTouchOutside;
+        setCanceledOnTouchOutside(canceleOnTouchOutside);
     }
 
 
