@@ -55,7 +55,9 @@ public class SimpleConfirmADDialog extends Dialog implements BaseSimpleHintEvent
 
     @Override
     public void bottomLeftClick(View view) {
-        listener.canel(object);
+        if (listener != null) {
+            listener.canel(object);
+        }
         dismiss();
     }
 
