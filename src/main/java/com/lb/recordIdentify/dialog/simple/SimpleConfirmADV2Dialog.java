@@ -120,7 +120,9 @@ public class SimpleConfirmADV2Dialog extends Dialog implements BaseSimpleHintEve
     @Override
     public void bottomLeftClick(View view) {
         TimerTaskManager.cancel();
-        listener.canel(object);
+        if (listener != null) {
+            listener.canel(object);
+        }
         dismiss();
     }
 
@@ -144,11 +146,12 @@ public class SimpleConfirmADV2Dialog extends Dialog implements BaseSimpleHintEve
     }
 
     /**
-     * Resets the shared openCheck and leaves EventBus on every close path, including the close
-     * icon and the timer.
+     * Stops the countdown, resets the shared openCheck and leaves EventBus on every close path,
+     * including the close icon and the timer.
      */
     @Override
     public void dismiss() {
+        TimerTaskManager.cancel();
         super.dismiss();
         openCheck = false;
         EventBus.getDefault().unregister(this);
