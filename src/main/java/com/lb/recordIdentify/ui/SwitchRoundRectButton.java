@@ -143,13 +143,13 @@ public class SwitchRoundRectButton extends AppCompatCheckBox {
         // 0 gives the other state's color.
         if (isChecked()) {
             if (bgChecked != 0) {
-                mPaint.setColor(getCurrentColor(mColorGradientFactor, mBackgroundColorUnchecked, mBackgroundColorChecked));
+                mPaint.setColor(getCurrentColor(mColorGradientFactor, bgUnchecked, bgChecked));
             } else {
                 mPaint.setColor(getCurrentColor(mColorGradientFactor, mBackgroundColorUnchecked, mBackgroundColorChecked));
             }
         } else {
             if (bgUnchecked != 0) {
-                mPaint.setColor(getCurrentColor(mColorGradientFactor, mBackgroundColorChecked, mBackgroundColorUnchecked));
+                mPaint.setColor(getCurrentColor(mColorGradientFactor, bgChecked, bgUnchecked));
             } else {
                 mPaint.setColor(getCurrentColor(mColorGradientFactor, mBackgroundColorChecked, mBackgroundColorUnchecked));
             }
@@ -269,5 +269,6 @@ public class SwitchRoundRectButton extends AppCompatCheckBox {
 
     public void setButtonColor(int mButtonColor) {
         this.mButtonColor = mButtonColor;
+        mButtonPaint.setColor(mButtonColor);
     }
 }
