@@ -47,7 +47,9 @@ public class WaveFormForCutView extends View {
      * Appended to by the refresh loop on a pool thread and read by onDraw on the UI thread.
      */
     private volatile LinkedList<Integer> data = new LinkedList<>();
-    private boolean isStarting;
+    private volatile boolean isStarting;
+    //当前负责刷新的线程
+    private volatile Thread loopThread;
     private int needAddWfData;
     //当前选择开始位置
     private int cutStartPosition;
@@ -76,17 +78,25 @@ public class WaveFormForCutView extends View {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // Runs until stopView clears isStarting. Each 100 ms tick appends one bar, so about
-            // ten bars a second.
-            while (isStarting) {
-                addWfData(needAddWfData);
-                // Reset so a value set once is drawn once. Ticks with no new value append 0, which
-                // onDraw shows as a minimum-height bar.
-                needAddWfData = 0;
+            // Runs until stopView clears isStarting or a later startView hands the loop to a new
+            // thread. Each 100 ms tick appends one bar, so about ten bars a second.
+            loopThread = Thread.currentThread();
+            while (isStarting && loopThread == Thread.currentThread()) {
+                int pending;
+                synchronized (WaveFormForCutView.this) {
+                    pending = needAddWfData;
+                    // Reset so a value set once is drawn once. Ticks with no new value append 0, which
+                    // onDraw shows as a minimum-height bar.
+                    needAddWfData = 0;
+                }
+                addWfData(pending);
                 postInvalidate();
                 try {
                     Thread.sleep(delayTime);
-                } catch (Exception e) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    isStarting = false;
+                    break;
                 }
             }
         }
@@ -167,8 +177,12 @@ public class WaveFormForCutView extends View {
         RectF rectF = new RectF(selectViewWidth, 0, selectViewWidth + wfWidth, height);
         canvas.drawRect(rectF, wkPaint);
         int startXPosition = selectViewWidth;
-        for (int i = 0; i < data.size(); i++) {
-            Integer h = data.get(i);
+        Integer[] bars;
+        synchronized (data) {
+            bars = data.toArray(new Integer[0]);
+        }
+        for (int i = 0; i < bars.length; i++) {
+            Integer h = bars[i];
             // A silent sample is still drawn one line width tall so it stays visible.
             if (h.intValue() == 0)
                 h = wfLineWidth;
@@ -244,22 +258,26 @@ public class WaveFormForCutView extends View {
      **/
     public void clearView() {
         stopView();
-        data.clear();
+        synchronized (data) {
+            data.clear();
+        }
         postInvalidate();
     }
 
     private void addWfData(int h) {
-        if (viewWidth > 0) {
-            // Once the bars fill the width less one handle and 10 px, the oldest bar is dropped
-            // for each new one. At a 2 px step with 360 wide and 20 px handles, trimming starts at
-            // 166 bars. Before the first measure the list only grows.
-            if (data.size() * (wfLineWidth + spacing) > (viewWidth - selectViewWidth - 10)) {
-                data.removeFirst();
-                data.addLast(h);
+        synchronized (data) {
+            if (viewWidth > 0) {
+                // Once the bars fill the width less both handles and 10 px, the oldest bar is
+                // dropped for each new one. At a 2 px step with 360 wide and 20 px handles,
+                // trimming starts at 156 bars. Before the first measure the list only grows.
+                if (data.size() * (wfLineWidth + spacing) > (viewWidth - selectViewWidth * 2 - 10)) {
+                    data.removeFirst();
+                    data.addLast(h);
+                } else
+                    data.addLast(h);
             } else
                 data.addLast(h);
-        } else
-            data.addLast(h);
+        }
     }
 
     /**
@@ -268,7 +286,9 @@ public class WaveFormForCutView extends View {
     public void setNewWfData(int h) {
         // Overwrites any value the loop has not consumed yet, so only the latest one per tick is
         // drawn.
-        needAddWfData = h;
+        synchronized (this) {
+            needAddWfData = h;
+        }
     }
 
     /**
@@ -296,9 +316,11 @@ public class WaveFormForCutView extends View {
         // For example, 320 / 2 + 1 gives 161 bars. They are added only when the list is empty,
         // with heights from 0 to centreY - wfLineWidth.
         int count = wfWidth / (wfLineWidth + spacing) + 1;
-        if (data.size() == 0) {
-            for (int i = 0; i < count; i++) {
-                data.add((int) (Math.random() * (centreY - wfLineWidth)));
+        synchronized (data) {
+            if (data.size() == 0) {
+                for (int i = 0; i < count; i++) {
+                    data.add((int) (Math.random() * (centreY - wfLineWidth)));
+                }
             }
         }
         postInvalidate();
