@@ -33,7 +33,8 @@ public class WaveFormView extends View {
 	private int maxVolume;
 	private long delayTime = 100;
 	private LinkedList<Integer> data ;
-	private boolean isStarting;
+	private volatile boolean isStarting;
+	private volatile Thread loopThread;
 	private int needAddWfData;
 
 	public WaveFormView(Context context) {
@@ -76,6 +77,7 @@ public class WaveFormView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		int startXPosition = 0;
+		synchronized (data) {
 		for(int i=0;i<data.size();i++) {
 			Integer h = data.get(i);
 			// A silent sample is drawn one bar width tall so it stays visible.
@@ -92,6 +94,7 @@ public class WaveFormView extends View {
 			RectF r = new RectF(left, top, right, bottom);
 			canvas.drawRect(r, wfPaint);
 			startXPosition = left+spacing+wfWidth;
+		}
 		}
 	}
 	
@@ -111,7 +114,9 @@ public class WaveFormView extends View {
 	/**清空当前画面**/
 	public void clearView() {
 		stopView();
-		data.clear();
+		synchronized (data) {
+			data.clear();
+		}
 		postInvalidate();
 	}
 	
@@ -119,20 +124,30 @@ public class WaveFormView extends View {
 	private Runnable runnable = new Runnable() {
 		@Override
 		public void run() {
-			// Each 100 ms tick appends the pending value, or 0 if none, then clears it.
-			while(isStarting) {
-				addWfData(needAddWfData);
-				needAddWfData = 0;
+			// Runs until stopView clears isStarting or a later startView hands the loop to a new
+			// thread. Each 100 ms tick appends the pending value, or 0 if none, then clears it.
+			loopThread = Thread.currentThread();
+			while(isStarting && loopThread == Thread.currentThread()) {
+				int pending;
+				synchronized (WaveFormView.this) {
+					pending = needAddWfData;
+					needAddWfData = 0;
+				}
+				addWfData(pending);
 				postInvalidate();
 				try {
 					Thread.sleep(delayTime);
-				} catch (Exception e) {
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					isStarting = false;
+					break;
 				}
 			}
 		}
 	};
 	
 	private void addWfData(int h) {
+		synchronized (data) {
 		if(width>0) {
 			// Once the bars exceed the view width less 10 px, the oldest is dropped for each new
 			// one, so the waveform scrolls left.
@@ -144,12 +159,15 @@ public class WaveFormView extends View {
 		}else {
 			data.addLast(h);
 		}
+		}
 	}
 	
 	/**刷新新的波形,下次onDraw时把新来的波画出来**/
 	public void setNewWfData(int h) {
 		// Overwrites any value the loop has not consumed yet.
-		needAddWfData = h;
+		synchronized (this) {
+			needAddWfData = h;
+		}
 	}
 	/**调用后直接刷新波形**/
 	public void addNewWfDataToAuto(int h) {
