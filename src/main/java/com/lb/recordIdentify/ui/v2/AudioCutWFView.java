@@ -214,6 +214,7 @@ public class AudioCutWFView extends View {
                 // The time bubble is centered on the cut line but shifted to stay within the view.
                 int timeViewStart = leftStart - timeViewWidth / 2;
                 if (timeViewStart < 0) timeViewStart = 0;
+                if (timeViewStart + timeViewWidth > viewWidth) timeViewStart = viewWidth - timeViewWidth;
 
                 rectF.set(timeViewStart, 0, timeViewStart + timeViewWidth, timeViewHeight);
                 paint.setColor(Utils.getColor(R.color.color_dddddd));
@@ -249,6 +250,9 @@ public class AudioCutWFView extends View {
                 int end = rightEnd + timeViewWidth / 2;
                 if (end > viewWidth) {
                     timeViewStart = viewWidth - timeViewWidth;
+                }
+                if (timeViewStart < 0) {
+                    timeViewStart = 0;
                 }
 
                 rectF.set(timeViewStart, 0, timeViewStart + timeViewWidth, timeViewHeight);
@@ -363,6 +367,7 @@ public class AudioCutWFView extends View {
                 }
             }
             break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
 
                 if (listener != null) {
@@ -382,8 +387,6 @@ public class AudioCutWFView extends View {
             }
 
             break;
-            case MotionEvent.ACTION_CANCEL:
-                break;
             case MotionEvent.ACTION_OUTSIDE:
                 break;
         }
