@@ -178,6 +178,9 @@ public class WaveFormForCutView extends View {
     public void setDataSource(String path) {
         final String finalPath = path;
         status=LOADING;
+        mValues=null;
+        mHeightsAtThisZoomLevel=null;
+        if(timer!=null)timer.cancel();
         timer=new Timer();
         // Advances the spinner 10 degrees every 32 ms, so one full turn takes 36 ticks, about 1.15
         // s.
@@ -200,6 +203,9 @@ public class WaveFormForCutView extends View {
                     refreshAudioData(soundFile.getmNumFrames(),soundFile.getmFrameGains());
                 }catch (Exception e){
                     e.printStackTrace();
+                    if(timer!=null)timer.cancel();
+                    status=COMPLETE;
+                    postInvalidate();
                 }
             }
         });
@@ -281,15 +287,14 @@ public class WaveFormForCutView extends View {
         }
 
          mValues=new double[wfWidth];
-         // Frames per pixel column, rounded up. With 1000 frames and wfWidth 300 this gives 4, so
-         // columns 250 and beyond get no frames and stay 0.
-         int th=mNumFrames/wfWidth;
-         if(mNumFrames%wfWidth>0) th=th+1;
+         // Frames are spread evenly over the pixel columns. With 1000 frames and wfWidth 300 each
+         // column gets 3 or 4 frames, so the whole width is used.
          for(int i=0;i<wfWidth;i++){
              double allDb=0;
              int count=0;
-             int ths=i*th;
-             for (int j=ths;j<ths+th;j++){
+             int ths=(int)((long)i*mNumFrames/wfWidth);
+             int the=Math.max((int)((long)(i+1)*mNumFrames/wfWidth),ths+1);
+             for (int j=ths;j<the;j++){
                  if(j<mNumFrames){
                      allDb+=heights[j];
                      count++;
