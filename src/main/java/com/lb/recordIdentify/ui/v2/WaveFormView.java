@@ -158,6 +158,7 @@ public class WaveFormView extends View {
             while (length > 0) {
                 int max = 0; //在mWaveSpeed个数据中获取的最大值
                 int min = 1000; //在mWaveSpeed个数据中获取的最小值
+                value = 0;
                 for (short i = index; i < index + mWaveSpeed; i++) {
                     if (resultData[i] > max) {
                         max = resultData[i];
