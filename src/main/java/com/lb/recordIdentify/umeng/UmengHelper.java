@@ -18,7 +18,7 @@ import java.util.Map;
  */
 
 public class UmengHelper {
-    private static UmengHelper helper;
+    private static volatile UmengHelper helper;
     /**
      * This is read once, when the singleton is first built. Later changes to the device id are not
      * seen by this instance.
