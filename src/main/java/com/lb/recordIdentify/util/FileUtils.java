@@ -75,7 +75,13 @@ public class FileUtils {
         if (in == null) {
             throw new IOException("no input");
         }
-        OutputStream out = new FileOutputStream(dest);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(dest);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             copyStream(in, out);
         } finally {
