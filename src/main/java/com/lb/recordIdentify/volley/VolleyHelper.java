@@ -31,7 +31,7 @@ public class VolleyHelper {
      */
     private int sTimeOut = 30 * 1000;
 
-    private static VolleyHelper volleyHelper;
+    private static volatile VolleyHelper volleyHelper;
 
     /**
      * Built lazily. The second null check inside the lock stops two threads that both saw null
@@ -90,7 +90,8 @@ public class VolleyHelper {
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, jsonStr, vListener.responseListener(),
                 vListener.errorListener());
         request.setTag(tag);
-        request.setRetryPolicy(new DefaultRetryPolicy(sTimeOut, 0, 1.0f));
+        int timeout = short_timeout ? DefaultRetryPolicy.DEFAULT_TIMEOUT_MS : sTimeOut;
+        request.setRetryPolicy(new DefaultRetryPolicy(timeout, 0, 1.0f));
         requestQueue.add(request);
     }
 
