@@ -138,6 +138,7 @@ public class SingleConfirmADDialog extends Dialog implements BaseSimpleHintEvent
 
     @Override
     public void dismiss() {
+        TimerTaskManager.cancel();
         super.dismiss();
         // Clears the shared flag, so the next dialog counts down only if setOpenCheck(true) is
         // called again.
