@@ -24,7 +24,7 @@ public class QQHelper {
     public static final int REQUEST_QQ_SHARE = 10103;
     public static final int REQUEST_QZONE_SHARE = 10104;
 
-    private static QQHelper helper;
+    private static volatile QQHelper helper;
     private Tencent tencent;
 
     private QQHelper() {
