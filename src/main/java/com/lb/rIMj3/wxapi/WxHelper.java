@@ -28,7 +28,7 @@ public class WxHelper {
     static final String TRANSACTION_SESSION = "session";
     static final String TRANSACTION_TIMELINE = "timeline";
 
-    private static WxHelper helper;
+    private static volatile WxHelper helper;
     private IWXAPI api;
 
     private WxHelper() {
