@@ -68,12 +68,12 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
 
     /**
      * fileStyle 0 reads the app's own recordings from the database. 1 and 2 scan the package
-     * folders given in findKindFile. Any other value scans media. publicFun 1 to 4 picks the
+     * folders given in findKindFile. Any other value scans media. funType 1 to 4 picks the
      * button text and the click handler.
      */
-    public AudioKindFileFragment(int fileStyle, int publicFun, IFragmentAdapterClickCallBack fragmentAdapterClickCallBack) {
+    public AudioKindFileFragment(int fileStyle, int funType, IFragmentAdapterClickCallBack fragmentAdapterClickCallBack) {
         this.mFileKindType =fileStyle;
-        this.mFunType = publicFun;
+        this.mFunType = funType;
         this.mFragmentAdapterClickCallBack = fragmentAdapterClickCallBack; 
     }
 

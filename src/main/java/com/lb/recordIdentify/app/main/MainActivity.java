@@ -288,9 +288,9 @@ public class MainActivity extends BaseActivity {
                     simpleConfirmDialog.setCanceleOnTouchOutside(false);
                     simpleConfirmDialog.setCanelConfirmListener(new CanelConfirmListener() {
                         @Override
-                        public void confirm(Object de) {
+                        public void confirm(Object path) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("path", (String) de);
+                            bundle.putString("path", (String) path);
                             startActivity(AudioCutActivity.class, bundle);
                         }
 

@@ -211,8 +211,8 @@ public class SoundRecorderActivity extends BaseActivity implements SoundRecorder
     }
 
     private void setRecordTime(long time) {
-        SoundRecorderViewBean srvb = binding.getViewBean();
-        srvb.getRecordTime().set(DateUtils.getTimes(time));
+        SoundRecorderViewBean viewBean = binding.getViewBean();
+        viewBean.getRecordTime().set(DateUtils.getTimes(time));
     }
 
     /**
@@ -221,37 +221,37 @@ public class SoundRecorderActivity extends BaseActivity implements SoundRecorder
      * unsaved recording.
      */
     private void refreshStatusView(int statusId) {
-        SoundRecorderViewBean srvb = binding.getViewBean();
+        SoundRecorderViewBean viewBean = binding.getViewBean();
         switch (statusId) {
             case 0: {
-                srvb.getTxAudioRecotdHint().set(null);
-                srvb.getRecordImgId().set(R.drawable.ic_start_voice);
-                srvb.getToolbarRightEnable().set(false);
+                viewBean.getTxAudioRecotdHint().set(null);
+                viewBean.getRecordImgId().set(R.drawable.ic_start_voice);
+                viewBean.getToolbarRightEnable().set(false);
             } break;
             case 1:{
-                srvb.getTxAudioRecotdHint().set("开始录音");
-                srvb.getRecordImgId().set(R.drawable.ic_start_voice);
-                srvb.getToolbarRightEnable().set(false);
+                viewBean.getTxAudioRecotdHint().set("开始录音");
+                viewBean.getRecordImgId().set(R.drawable.ic_start_voice);
+                viewBean.getToolbarRightEnable().set(false);
             } break;
             case 2:{
-                srvb.getTxAudioReocrdStatus().set("录音中...");
-                srvb.getTxAudioRecotdHint().set("暂停");
-                srvb.getRecordImgId().set(R.drawable.ic_pause);
-                srvb.getToolbarRightEnable().set(true);
+                viewBean.getTxAudioReocrdStatus().set("录音中...");
+                viewBean.getTxAudioRecotdHint().set("暂停");
+                viewBean.getRecordImgId().set(R.drawable.ic_pause);
+                viewBean.getToolbarRightEnable().set(true);
                 UmengHelper.getInstance().registSoundRecorderClickEvent("soundPlay");
             } break;
             case 3:{
-                srvb.getTxAudioReocrdStatus().set("已暂停");
-                srvb.getTxAudioRecotdHint().set("继续");
-                srvb.getRecordImgId().set(R.drawable.ic_start);
-                srvb.getToolbarRightEnable().set(true);
+                viewBean.getTxAudioReocrdStatus().set("已暂停");
+                viewBean.getTxAudioRecotdHint().set("继续");
+                viewBean.getRecordImgId().set(R.drawable.ic_start);
+                viewBean.getToolbarRightEnable().set(true);
                 UmengHelper.getInstance().registSoundRecorderClickEvent("soundPause");
             } break;
             case 5: {
-                srvb.getTxAudioReocrdStatus().set("录音结束");
-                srvb.getTxAudioRecotdHint().set("开始录音");
-                srvb.getRecordImgId().set(R.drawable.ic_start_voice);
-                srvb.getToolbarRightEnable().set(true);
+                viewBean.getTxAudioReocrdStatus().set("录音结束");
+                viewBean.getTxAudioRecotdHint().set("开始录音");
+                viewBean.getRecordImgId().set(R.drawable.ic_start_voice);
+                viewBean.getToolbarRightEnable().set(true);
             } break;
 
         }

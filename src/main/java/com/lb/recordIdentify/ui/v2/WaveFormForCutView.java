@@ -292,9 +292,9 @@ public class WaveFormForCutView extends View {
          for(int i=0;i<wfWidth;i++){
              double allDb=0;
              int count=0;
-             int ths=(int)((long)i*mNumFrames/wfWidth);
-             int the=Math.max((int)((long)(i+1)*mNumFrames/wfWidth),ths+1);
-             for (int j=ths;j<the;j++){
+             int firstFrame=(int)((long)i*mNumFrames/wfWidth);
+             int endFrame=Math.max((int)((long)(i+1)*mNumFrames/wfWidth),firstFrame+1);
+             for (int j=firstFrame;j<endFrame;j++){
                  if(j<mNumFrames){
                      allDb+=heights[j];
                      count++;
@@ -341,19 +341,19 @@ public class WaveFormForCutView extends View {
                 // The start zone covers the start handle plus touchDeviation slack and is capped
                 // at cutEndPosition. The end zone mirrors this and starts no lower than
                 // cutStartPosition.
-                int wwxh=cutStartPosition-selectViewWidth-touchDeviation;
-                int wwxg=cutStartPosition+touchDeviation;
-                if(wwxg>cutEndPosition)wwxg=cutEndPosition;
-                int wwyh=cutEndPosition-touchDeviation;
-                int wwyg=cutEndPosition+selectViewWidth+touchDeviation;
-                if(wwyh<cutStartPosition) wwyh=cutStartPosition;
+                int startZoneLeft=cutStartPosition-selectViewWidth-touchDeviation;
+                int startZoneRight=cutStartPosition+touchDeviation;
+                if(startZoneRight>cutEndPosition)startZoneRight=cutEndPosition;
+                int endZoneLeft=cutEndPosition-touchDeviation;
+                int endZoneRight=cutEndPosition+selectViewWidth+touchDeviation;
+                if(endZoneLeft<cutStartPosition) endZoneLeft=cutStartPosition;
                 // The start handle is tested first, so where the zones overlap the start handle
                 // wins.
-                if(x>wwxh&&x<wwxg){
+                if(x>startZoneLeft&&x<startZoneRight){
                     mTouchType=1;
                     moveStartX=x;
                     if(listener!=null)listener.cutChangeActionStart(1);
-                }else if(x>wwyh&&x<wwyg){
+                }else if(x>endZoneLeft&&x<endZoneRight){
                     mTouchType=2;
                     moveStartX=x;
                     if(listener!=null)listener.cutChangeActionStart(2);

@@ -107,14 +107,14 @@ public class RewardVideoActivity extends FragmentActivity {
         // This is null when the page is started without the extra. The value is passed on to the
         // slot unchanged.
         mVerticalCodeId = getIntent().getStringExtra(INTENT_KEY_CODE_ID);//广告代码id
-        isShowAdByData();
+        loadRewardVideoAd();
 
     }
 
     /**
      * 加载激励视频
      */
-    private void isShowAdByData() {
+    private void loadRewardVideoAd() {
         final String codeId = mVerticalCodeId;
         loadAd(codeId, 1);
     }

@@ -180,12 +180,12 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
         List<Fragment> fragments = new ArrayList<>();
         // Must use the same SDK test as initTabView, so the tab at index i matches fragment i.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-            for (AudioFileTabQ atab : AudioFileTabQ.values()) {
-                fragments.add(new AudioKindFileFragment(atab.getIdx(), 5, this));
+            for (AudioFileTabQ tab : AudioFileTabQ.values()) {
+                fragments.add(new AudioKindFileFragment(tab.getIdx(), 5, this));
             }
         } else {
-            for (AudioFileTab atab : AudioFileTab.values()) {
-                fragments.add(new AudioKindFileFragment(atab.getIdx(), 5, this));
+            for (AudioFileTab tab : AudioFileTab.values()) {
+                fragments.add(new AudioKindFileFragment(tab.getIdx(), 5, this));
             }
         }
 

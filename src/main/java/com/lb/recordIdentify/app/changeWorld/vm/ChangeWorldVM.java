@@ -22,10 +22,10 @@ public class ChangeWorldVM extends BaseViewModel implements MediaPlayerHelper.Me
     /**
      * 打开音频原路径
      */
-    public void setMediaSource(String rul) {
+    public void setMediaSource(String fileName) {
         if (null == mediaPlayerHelper) return;
-        // rul is a name relative to AudioUtil.getAudioFilePath(); "name" becomes "<dir>/name".
-        mediaPlayerHelper.setMediaPlayerDataSource(AudioUtil.getAudioFilePath() + "/" + rul);
+        // fileName is a name relative to AudioUtil.getAudioFilePath(); "name" becomes "<dir>/name".
+        mediaPlayerHelper.setMediaPlayerDataSource(AudioUtil.getAudioFilePath() + "/" + fileName);
     }
     /***控制开始or暂停*/
     public void mediaAction(){

@@ -21,14 +21,14 @@ public class DialogStyleHelper {
      * 创建把key部分按指定颜色加亮的字符串
      *
      * @param key        需要加亮的部分
-     * @param hole       内容
+     * @param fullText       内容
      * @param colorValue 加亮颜色
      */
-    public static SpannableString createSpannableString(final String key, String hole, final String colorValue) {
-        final SpannableString spannableString = new SpannableString(hole);
+    public static SpannableString createSpannableString(final String key, String fullText, final String colorValue) {
+        final SpannableString spannableString = new SpannableString(fullText);
         // Subclassing UnderlineSpan only to recolor the text: underline is switched off, so the
         // key shows in colorValue and nothing else. Only the first occurrence of key is styled. If
-        // key is absent from hole, indexOf gives -1 and setSpan throws. A colorValue that
+        // key is absent from fullText, indexOf gives -1 and setSpan throws. A colorValue that
         // Color.parseColor cannot parse throws when the text is drawn.
         spannableString.setSpan(new UnderlineSpan() {
             @Override
@@ -49,8 +49,8 @@ public class DialogStyleHelper {
         final String appColor = "#F27425";
         // key is placed at the start, so the span always starts at index 0 and covers key.length()
         // characters.
-        String hole = key + "功能还未解锁，看视频可解锁!";
-        final SpannableString spannableString = new SpannableString(hole);
+        String fullText = key + "功能还未解锁，看视频可解锁!";
+        final SpannableString spannableString = new SpannableString(fullText);
         spannableString.setSpan(new UnderlineSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -116,8 +116,8 @@ public class DialogStyleHelper {
         // key follows the fixed prefix, but indexOf returns its first match. If key also appears
         // inside the prefix, that earlier text is colored instead. Example: key "5分钟" gives a span
         // of 10..13 after the 10-character prefix.
-        String hole = "当前的录音可识别时长" + key + ",看视频可以赚时长哦!";
-        final SpannableString spannableString = new SpannableString(hole);
+        String fullText = "当前的录音可识别时长" + key + ",看视频可以赚时长哦!";
+        final SpannableString spannableString = new SpannableString(fullText);
         spannableString.setSpan(new UnderlineSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -133,8 +133,8 @@ public class DialogStyleHelper {
         // The tail depends on IApplication.isOpenVip(). The VIP text has no leading comma, unlike
         // the other tail.
         String outContent = IApplication.isOpenVip() ? "开通VIP，可免广告无限使用" : ",下载付费版可无限使用哦!";
-        String hole = "当前的录音可识别时长" + key + outContent;
-        final SpannableString spannableString = new SpannableString(hole);
+        String fullText = "当前的录音可识别时长" + key + outContent;
+        final SpannableString spannableString = new SpannableString(fullText);
         spannableString.setSpan(new UnderlineSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -148,8 +148,8 @@ public class DialogStyleHelper {
     public static SpannableString createSimpleSpannableStringAsrFileUnUpLimit(final String key) {
         final String appColor = "#F27425";
         String outContent = ",看视频可以赚次数哦!";
-        String hole = "当前的音频可识别次数" + key + outContent;
-        final SpannableString spannableString = new SpannableString(hole);
+        String fullText = "当前的音频可识别次数" + key + outContent;
+        final SpannableString spannableString = new SpannableString(fullText);
         spannableString.setSpan(new UnderlineSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {
@@ -163,8 +163,8 @@ public class DialogStyleHelper {
     public static SpannableString createSimpleSpannableStringTranslateUnUpLimit(final String key) {
         final String appColor = "#F27425";
         String outContent = ",看视频可以赚次数哦!";
-        String hole = "当前的语音翻译次数" + key + outContent;
-        final SpannableString spannableString = new SpannableString(hole);
+        String fullText = "当前的语音翻译次数" + key + outContent;
+        final SpannableString spannableString = new SpannableString(fullText);
         spannableString.setSpan(new UnderlineSpan() {
             @Override
             public void updateDrawState(TextPaint ds) {

@@ -482,14 +482,14 @@ public class MeFragmentModel extends ViewModel {
      * 看视频转语音可获得分钟的分钟数
      *
      * @param context
-     * @param minting
+     * @param minutes
      */
-    public void showEarnDurationDialog(Context context, int minting) {
+    public void showEarnDurationDialog(Context context, int minutes) {
         if (simpleDialogEarnDuration == null) {
 
             // The minute count is written into the text only at creation. Later calls with a
-            // different minting reuse the first text.
-            simpleDialogEarnDuration = DialogStyleHelper.createSimpleDialog(context, "恭喜你赚得" + minting + "分钟的时长了，继续看视频可赚得更多时长哦！", IApplication.isOpenVip() ? "开通VIP" : "下载付费版", "继续赚时长", new CanelConfirmListener() {
+            // different minutes reuse the first text.
+            simpleDialogEarnDuration = DialogStyleHelper.createSimpleDialog(context, "恭喜你赚得" + minutes + "分钟的时长了，继续看视频可赚得更多时长哦！", IApplication.isOpenVip() ? "开通VIP" : "下载付费版", "继续赚时长", new CanelConfirmListener() {
                 @Override
                 public void confirm(Object any) {
                     getTypeWatchVideo().setValue(FUN_TYPE_WATCH_VIDEO_ASR);
