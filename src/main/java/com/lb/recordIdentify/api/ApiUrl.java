@@ -3,7 +3,7 @@ package com.lb.recordIdentify.api;
 public class ApiUrl {
 
     /**
-     * Same value as the literal 200 that UserNetHelper checks.
+     * The code the backend answers with on success.
      */
     public static final int SUCCESS_CODE=200;
 

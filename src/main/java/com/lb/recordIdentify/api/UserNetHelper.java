@@ -63,7 +63,7 @@ public class UserNetHelper {
             @Override
             public void onMySuccess(JSONObject result) {
                 LoginResonse resp = JsonHelper.fromJson(result.toString(),LoginResonse.class);
-                if(resp.getCode()==200){
+                if(resp.getCode()==ApiUrl.SUCCESS_CODE){
                     // The token is copied from the current user before saving, so the stored
                     // record keeps it whatever the response holds.
                     resp.getData().setToken(IApplication.getiApplication().getUserInfor().getToken());
@@ -215,7 +215,7 @@ public class UserNetHelper {
             @Override
             public void onMySuccess(JSONObject response) {
                 try {
-                    if(response.getInt("code")==200){
+                    if(response.getInt("code")==ApiUrl.SUCCESS_CODE){
                         // Saves the raw data field as a string. On failure or a non-200 code the
                         // previous value stays.
                         SpHelper.put(Utils.getContext(),"appVersionInfor",response.getString("data"));
@@ -245,7 +245,7 @@ public class UserNetHelper {
             @Override
             public void onMySuccess(JSONObject result) {
                 AliAppKeyConfigResponse res = JsonHelper.fromJson(result.toString(),AliAppKeyConfigResponse.class);
-                if(res.getCode()==200){
+                if(res.getCode()==ApiUrl.SUCCESS_CODE){
                     List<AliFunConfig> list = res.getData();
                     // Entries are added or replaced by type. Types missing from the response keep
                     // their earlier config.

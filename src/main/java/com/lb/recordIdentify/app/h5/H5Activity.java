@@ -528,7 +528,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
             @Override
             public void onMySuccess(JSONObject result) {
                 PayBackResponse payBack = JsonHelper.fromJson(result.toString(), PayBackResponse.class);
-                if (payBack.getCode() == 200) {
+                if (payBack.getCode() == ApiUrl.SUCCESS_CODE) {
                     hideLoadingDialog();
                     if (tempType != 3) {
                         PayBack back = payBack.getData();
@@ -728,7 +728,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
                 hideLoadingDialog();
                 try {
                     int code = result.getInt("code");
-                    if (code == 200) {
+                    if (code == ApiUrl.SUCCESS_CODE) {
                         JSONObject data = result.getJSONObject("data");
                         int payType = data.getInt("pay_type");
                         currentOrderId = data.getString("order_no");

@@ -256,7 +256,7 @@ public class LaunchActivity extends BaseActivity {
             public void onMySuccess(JSONObject result) {
                 ADListResponse response = JsonHelper.fromJson(result.toString(), ADListResponse.class);
                 //将开关状态更新到本地
-                if(response.getCode() == 200){
+                if(response.getCode() == ApiUrl.SUCCESS_CODE){
                     for (ADEntity adEntity: response.getData()) {
                         AdCommentCodeId.setAdVisibleById(String.valueOf(adEntity.getId()), adEntity.getStatus().equals("1"));
                     }
@@ -283,7 +283,7 @@ public class LaunchActivity extends BaseActivity {
                 try{
                     LogUtils.elog("下载付费版配置：" + result);
                     int code = result.getInt("code");
-                    if(code == 200){
+                    if(code == ApiUrl.SUCCESS_CODE){
                         // Set to true only when down_or_vip is "2". A non-200 code or a parse
                         // failure leaves the previous value.
                         IApplication.setOpenVip(TextUtils.equals("2", result.getJSONObject("data").getString("down_or_vip")));
@@ -308,7 +308,7 @@ public class LaunchActivity extends BaseActivity {
                 try{
                     LogUtils.elog("配置是否关闭：" + result);
                     int code = result.getInt("code");
-                    if(code == 200){
+                    if(code == ApiUrl.SUCCESS_CODE){
                         // Set to true only when show_switch is "2". A non-200 code or a parse
                         // failure leaves the setting unchanged.
                         AdConfigHelper.setIsOpenClose(TextUtils.equals("2", result.getJSONObject("data").getString("show_switch")));

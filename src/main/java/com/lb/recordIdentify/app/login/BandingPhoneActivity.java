@@ -98,7 +98,7 @@ public class BandingPhoneActivity extends BaseActivity implements BandingPhoneEv
       public void onMySuccess(JSONObject object) {
         hideLoadingDialog();
         try {
-          if (object.getInt("code") != 200) {
+          if (object.getInt("code") != ApiUrl.SUCCESS_CODE) {
             ToastUtils.showToastSafe(object.getString("message"));
             return;
           }
@@ -143,7 +143,7 @@ public class BandingPhoneActivity extends BaseActivity implements BandingPhoneEv
         try {
           // Only code 200 counts as bound. Any other code shows the server message and keeps this
           // screen open.
-          if (object.getInt("code") == 200) {
+          if (object.getInt("code") == ApiUrl.SUCCESS_CODE) {
             ToastUtils.showShortToast("绑定成功");
             if (!TextUtils.isEmpty(to)) {
               switch (to) {

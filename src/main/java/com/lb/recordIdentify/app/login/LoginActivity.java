@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                 try {
                     // A missing code or message field throws and falls into the catch, which shows
                     // the generic failure toast.
-                    if (result.getInt("code") == 200) {
+                    if (result.getInt("code") == ApiUrl.SUCCESS_CODE) {
                         ToastUtils.showToastSafe("验证码发送成功，请注意查收");
                         // The send button is disabled while codeTime is above zero, so this only
                         // ever adds to 0. After a successful send the button shows 60 and
@@ -323,7 +323,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                 LoginResonse resonse = JsonHelper.fromJson(result.toString(), LoginResonse.class);
                 // Only code 200 stores the user. Codes 11004 and 11005 are shown under the code
                 // field, and any other code becomes a toast.
-                if (resonse.getCode() == 200) {
+                if (resonse.getCode() == ApiUrl.SUCCESS_CODE) {
                     /* 保存到数据库 */
                     UserDao.saveUserInfor(resonse.getData());
                     IApplication.getiApplication().setUserInfor(resonse.getData());
@@ -425,7 +425,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                     UserNetHelper.getInstance().updateUserInfor();
                     EventBus.getDefault().post(new EventMessage(1));
                     LoginResonse loginResonse = JsonHelper.fromJson(result.toString(), LoginResonse.class);
-                    if (loginResonse.getCode() == 200) {
+                    if (loginResonse.getCode() == ApiUrl.SUCCESS_CODE) {
                         //将旧账户的本地文件转移到当前用户
                         AppExecutors.getInstance().diskIO().execute(new Runnable() {
                             @Override

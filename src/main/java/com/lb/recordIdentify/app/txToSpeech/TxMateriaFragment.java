@@ -74,7 +74,7 @@ public class TxMateriaFragment extends BaseFragment implements MateriaRecyclerVi
                 MaterialListResponse response = JsonHelper.fromJson(result.toString(), MaterialListResponse.class);
                 // Only a parsed body with code 200 replaces the list. Otherwise a toast is shown
                 // and the old entries stay.
-                if (response == null || response.getCode()!=200)
+                if (response == null || response.getCode()!=ApiUrl.SUCCESS_CODE)
                     ToastUtils.showShortToast("返回数据异常");
                 else {
                     List<MaterialTypeDetail> materialTypeDetails = response.getData();

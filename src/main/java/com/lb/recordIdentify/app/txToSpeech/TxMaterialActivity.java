@@ -100,7 +100,7 @@ public class TxMaterialActivity extends BaseActivity implements ToolbarEventList
             public void onMySuccess(JSONObject result) {
                 hideLoadingDialog();
                 MaterialTypeListResponse response = JsonHelper.fromJson(result.toString(), MaterialTypeListResponse.class);
-                if (response != null && response.getCode() == 200) {
+                if (response != null && response.getCode() == ApiUrl.SUCCESS_CODE) {
                     // The payload is cast to a string-to-string map, and each entry becomes one
                     // MaterialType with the key first. Tab order follows the map's key iteration
                     // order.

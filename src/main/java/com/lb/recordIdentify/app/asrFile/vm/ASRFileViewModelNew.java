@@ -934,7 +934,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                 @Override
                 public void onMySuccess(JSONObject result) {
                     TransformFileResponse response = JsonHelper.fromJson(result.toString(), TransformFileResponse.class);
-                    if (response.getCode() == 200) {
+                    if (response.getCode() == ApiUrl.SUCCESS_CODE) {
                         // The tag is passed as JSON through the download service and read back in
                         // onEventbus to decide between export and share.
                         DownloadIntentService.startDownloadFile(Utils.getContext(), response.getData().file_path, finalName, JsonHelper.formatJson(tag));
@@ -1295,7 +1295,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
             public void onMySuccess(JSONObject result) {
                 listener.hideDialog();
                 try {
-                    if (result.getInt("code") == 200) {
+                    if (result.getInt("code") == ApiUrl.SUCCESS_CODE) {
                         JSONObject object = result.getJSONObject("data");
                         int status = object.getInt("status");
                         if (status == 1) {
@@ -1330,7 +1330,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
             public void onMySuccess(JSONObject result) {
                 listener.hideDialog();
                 try {
-                    if (result.getInt("code") == 200) {
+                    if (result.getInt("code") == ApiUrl.SUCCESS_CODE) {
                         JSONObject object = result.getJSONObject("data");
                         int status = object.getInt("status");
                         if (status != 1) {

@@ -187,7 +187,7 @@ public class SpeechBgListDialog extends Dialog implements SpeechBgListAdapter.Sp
             @Override
             public void onMySuccess(JSONObject response) {
                 GetBgListResponse listResponse = JsonHelper.fromJson(response.toString(), GetBgListResponse.class);
-                if (listResponse != null && listResponse.getCode() == 200) {
+                if (listResponse != null && listResponse.getCode() == ApiUrl.SUCCESS_CODE) {
                     List<SpeechBgAudioEntity> list = listResponse.getData();
                     if (list != null) {
                         refreshBgList(list);
