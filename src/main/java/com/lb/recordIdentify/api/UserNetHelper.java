@@ -69,14 +69,14 @@ public class UserNetHelper {
                     resp.getData().setToken(IApplication.getiApplication().getUserInfor().getToken());
                     UserDao.saveUserInfor(resp.getData());
                     IApplication.getiApplication().setUserInfor(resp.getData());
-                    EventBus.getDefault().post(new EventMessage(3));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
 
                 }else{
                     // Any non-200 code logs the user out. It posts the same event 3 as success so
                     // listeners refresh either way.
                     UserDao.delAllUserInfor();
                     IApplication.getiApplication().setUserInfor(null);
-                    EventBus.getDefault().post(new EventMessage(3));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
                 }
             }
 
@@ -86,7 +86,7 @@ public class UserNetHelper {
                 ToastUtils.showShortToast("网络异常，已退出登录状态");
                 UserDao.delAllUserInfor();
                 IApplication.getiApplication().setUserInfor(null);
-                EventBus.getDefault().post(new EventMessage(3));
+                EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
             }
         },"user");
     }
@@ -141,7 +141,7 @@ public class UserNetHelper {
         // even if the request fails.
         userInfor.setVip_times(userInfor.getVip_times()+viptime);
         SpHelper.put(Utils.getContext(),key, System.currentTimeMillis());
-        EventBus.getDefault().post(new EventMessage(3));
+        EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
 
         VolleyHelper.getInstance().appRequest(ApiUrl.share, new ShareRequest(shareType), new VolleyListenerInterface() {
             @Override

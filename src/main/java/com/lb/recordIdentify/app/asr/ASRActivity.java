@@ -181,7 +181,7 @@ public class ASRActivity extends BaseActivity implements ASREventListener, ASRVi
         if (message == null)
             return;
         // Only type 20 is handled: save under a timestamp name, open home, and close this screen.
-        if (20 == message.getType()) {
+        if (EventMessage.ASR_RECORG == message.getType()) {
             saveRecord();
             MainActivity.openHomeAct(this, 1, 0);
             finishAct();

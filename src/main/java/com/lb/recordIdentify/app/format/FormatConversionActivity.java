@@ -371,7 +371,7 @@ public class FormatConversionActivity extends BaseActivity implements FormatConv
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(EventMessage eventMessage){
         // Delivered on the main thread; null messages and types other than 1 are ignored.
-        if(eventMessage!=null && eventMessage.getType()==1){
+        if(eventMessage!=null && eventMessage.getType()==EventMessage.AUDIO_INSERT){
             refreshData();
         }
     }

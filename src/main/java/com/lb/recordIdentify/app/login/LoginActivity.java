@@ -328,8 +328,8 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                     UserDao.saveUserInfor(resonse.getData());
                     IApplication.getiApplication().setUserInfor(resonse.getData());
                     /** 通知用户信息变更及登录成功 */
-                    EventBus.getDefault().post(new EventMessage(3));
-                    EventBus.getDefault().post(new EventMessage(1));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.AUDIO_INSERT));
                     //友盟埋点登录成功
                     UmengHelper.getInstance().registUserLoginEvent(resonse.getData().getUser_no(), request.getType());
 
@@ -363,7 +363,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                                     break;
                                 case ACT_TYPE_BING: //已有账户接入
                                 case ACT_TYPE_JUMPT:  //跳转到付费
-                                    EventBus.getDefault().post(new EventMessage(20));
+                                    EventBus.getDefault().post(new EventMessage(EventMessage.ASR_RECORG));
                                     // Defaults to 0 when the caller used an overload without
                                     // DEVICE_UID.
                                     long userId = getIntent().getLongExtra(DEVICE_UID, 0);
@@ -380,7 +380,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                                     setResult(RESULT_OK);
                                     break;
                             }
-                            EventBus.getDefault().post(new EventMessage(24));
+                            EventBus.getDefault().post(new EventMessage(EventMessage.LOGIN_AD_TASK_SHOW));
                         }
 
                     } else {  //跳转的用户绑定界面
@@ -423,7 +423,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                 try {
                     /** 刷新用户信息 */
                     UserNetHelper.getInstance().updateUserInfor();
-                    EventBus.getDefault().post(new EventMessage(1));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.AUDIO_INSERT));
                     LoginResonse loginResonse = JsonHelper.fromJson(result.toString(), LoginResonse.class);
                     if (loginResonse.getCode() == ApiUrl.SUCCESS_CODE) {
                         //将旧账户的本地文件转移到当前用户
@@ -452,7 +452,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
                                     }
                                     VoiceTranDao.updateVoiceFile(voiceTranBeans);
                                 }
-                                EventBus.getDefault().post(new EventMessage(3));
+                                EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
                             }
                         });
                         setResult(RESULT_OK);
@@ -543,7 +543,7 @@ public class LoginActivity extends BaseActivity implements LoginEventListener, T
     public void onEventbus(EventMessage event) {
         if (event == null) return;
         switch (event.getType()) {
-            case 4: //微信授权回调
+            case EventMessage.WX_LOGIN: //微信授权回调
                 // The WeChat authorization code arrives through EventBus with type 4. An empty
                 // code is treated as a user cancel rather than an error.
                 String code = event.getWxLoginCode();

@@ -87,7 +87,7 @@ public class PaySuccessActivity extends BaseActivity implements PaySuccessEventL
                 IApplication.getiApplication().setUserInfor(userInfor);
                 // This is posted after the stored and in-memory user are updated, so receivers see
                 // the new user.
-                EventBus.getDefault().post(new EventMessage(3));
+                EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
             }
         }
     }

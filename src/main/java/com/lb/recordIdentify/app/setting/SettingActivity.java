@@ -132,7 +132,7 @@ public class SettingActivity extends BaseActivity implements SettingEventListene
                     UserDao.delUserInfor(userInfor);
                 }
                 IApplication.getiApplication().setUserInfor(null);
-                EventBus.getDefault().post(new EventMessage(3));
+                EventBus.getDefault().post(new EventMessage(EventMessage.REFRESH_USER_STATUS));
                 finish();
             }
 

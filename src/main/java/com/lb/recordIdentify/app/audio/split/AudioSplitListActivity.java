@@ -187,7 +187,7 @@ public class AudioSplitListActivity extends BaseActivity implements AudioSplitLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(EventMessage eventMessage) {
         // Only type 1 messages reload the list; all other types are ignored.
-        if (null != eventMessage && eventMessage.getType() == 1) {
+        if (null != eventMessage && eventMessage.getType() == EventMessage.AUDIO_INSERT) {
             refreshAudioData();
         }
     }

@@ -360,7 +360,7 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
         if (type == null) {
             return;
         }
-        if (type.getType() == 3 || type.getType() == 1) {
+        if (type.getType() == EventMessage.REFRESH_USER_STATUS || type.getType() == EventMessage.AUDIO_INSERT) {
             //刷新本地文件
             refreshData();
         }
@@ -563,7 +563,7 @@ public class FileFragment extends BaseFragment implements OnItemClickListener, O
                     entity.setFilePath(name);
                     AudioFileDao.updateEntity(entity);
                     fileSwipeRecyclerViewAdapter.notifyItemChanged(position);
-                    EventBus.getDefault().post(new EventMessage(8));
+                    EventBus.getDefault().post(new EventMessage(EventMessage.AUDIO_UPDATE));
                 }
 
                 @Override

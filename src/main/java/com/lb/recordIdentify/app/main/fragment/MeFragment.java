@@ -543,11 +543,11 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
         // 1, anything else reports 3 and records the success event. The share dialog is closed in
         // both cases.
         switch (message.getType()) {
-            case 3:
-            case 5:
+            case EventMessage.REFRESH_USER_STATUS:
+            case EventMessage.VIP_CHANGE:
                 refreshLoginStatus();
                 break;
-            case 6:
+            case EventMessage.WX_SHARE:
                 if ("1".endsWith(message.getWxLoginCode())) {
                     UserNetHelper.getInstance().reportVipTime(1);
                 } else {

@@ -355,10 +355,10 @@ public class RecordFragment extends BaseFragment implements MoreFunctionsEventLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(EventMessage message){
         // Type 24 re-runs checkFuncType and type 3 refreshes the status. Other types are ignored.
-        if(message.getType()==24){
+        if(message.getType()==EventMessage.LOGIN_AD_TASK_SHOW){
             viewModel.checkFuncType();
         }
-        if(message.getType()==3){
+        if(message.getType()==EventMessage.REFRESH_USER_STATUS){
             viewModel.refreshStatue();
         }
     }

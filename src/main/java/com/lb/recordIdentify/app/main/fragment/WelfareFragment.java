@@ -415,7 +415,7 @@ public class WelfareFragment extends BaseFragment implements WelFragmentEventLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(EventMessage eventMessage) {
         // Only type 3 triggers a refresh, and all other message types are ignored here.
-        if (eventMessage.getType() == 3) {
+        if (eventMessage.getType() == EventMessage.REFRESH_USER_STATUS) {
             LogUtils.elog("刷新一次数据");
             viewModel.requestDailyInfo();
         }
