@@ -404,7 +404,7 @@ public class AdManager {
                 mExpressContainer.setVisibility(View.GONE);
                 // After the banner is hidden, other parts of the app are notified through EventBus
                 // with ADMessage(1).
-                EventBus.getDefault().post(new ADMessage(1));
+                EventBus.getDefault().post(new ADMessage(ADMessage.KEY_TYPE_DISLIKE));
                 // Banner-only instances never set this callback, so it may be null here.
                 if (interactionExpressAdInterface != null){
                     interactionExpressAdInterface.adClose();

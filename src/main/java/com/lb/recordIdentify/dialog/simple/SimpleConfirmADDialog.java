@@ -66,7 +66,7 @@ public class SimpleConfirmADDialog extends Dialog implements BaseSimpleHintEvent
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(ADMessage adMessage) {
-        if (adMessage.getType() == 1) {
+        if (adMessage.getType() == ADMessage.KEY_TYPE_DISLIKE) {
             dismiss();
         }
     }

@@ -131,7 +131,7 @@ public class SimpleConfirmADV2Dialog extends Dialog implements BaseSimpleHintEve
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(ADMessage adMessage) {
-        if (adMessage.getType() == 1) {
+        if (adMessage.getType() == ADMessage.KEY_TYPE_DISLIKE) {
             dismiss();
         }
     }

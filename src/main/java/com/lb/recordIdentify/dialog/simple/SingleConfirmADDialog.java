@@ -115,7 +115,7 @@ public class SingleConfirmADDialog extends Dialog implements BaseSimpleHintEvent
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventbus(ADMessage message) {
-        if (message.getType() == 1) {
+        if (message.getType() == ADMessage.KEY_TYPE_DISLIKE) {
             dismiss();
         }
         if (adManager != null) {
