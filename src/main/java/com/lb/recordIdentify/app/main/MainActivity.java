@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // These request codes go to the fragment instance held by MainTab.ME before super handles
         // the result.
-        if (requestCode == 10103 || requestCode == 10104 || requestCode == 11103) {
+        if (requestCode == QQHelper.REQUEST_QQ_SHARE || requestCode == QQHelper.REQUEST_QZONE_SHARE || requestCode == 11103) {
             MeFragment meFragment = (MeFragment) MainTab.ME.getFragment();
             meFragment.onActivityResult(requestCode, resultCode, data);
         }

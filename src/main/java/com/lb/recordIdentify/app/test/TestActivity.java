@@ -90,7 +90,7 @@ public class TestActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 10103 is handed to Tencent.onActivityResultData, which then calls
         // iUiListener. Other results stop at super.
-        if( requestCode == 10103){
+        if( requestCode == QQHelper.REQUEST_QQ_SHARE){
             Tencent.onActivityResultData(requestCode, resultCode, data, iUiListener);
         }
     }

@@ -697,8 +697,8 @@ public class MeFragment extends BaseFragment implements MeFragmentEventListener,
             // QQ share results come back through this fragment. The listener is created here too,
             // because a result can arrive before share() has ever built one in this instance. It
             // is told which request code fired, then the result is handed to the Tencent SDK.
-            case 10103:
-            case 10104:
+            case QQHelper.REQUEST_QQ_SHARE:
+            case QQHelper.REQUEST_QZONE_SHARE:
             case 11103:
                 if (qqShareListener == null) {
                     qqShareListener = new QQShareListener();
