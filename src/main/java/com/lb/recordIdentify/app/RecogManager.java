@@ -3,6 +3,7 @@ package com.lb.recordIdentify.app;
 import android.text.TextUtils;
 
 import com.hjq.permissions.XXPermissions;
+import com.lb.recordIdentify.aliRecord.AliRecogStatus;
 import com.lb.recordIdentify.aliRecord.AliRecognizerHelperListener;
 import com.lb.recordIdentify.aliRecord.AliRecognizerLanguage;
 import com.lb.recordIdentify.aliRecord.AliRecognizerV2Manager;
@@ -131,28 +132,28 @@ public class RecogManager implements AliRecognizerHelperListener {
         switch (action) {
             case 3://开始识别
                 if (!startRecog()) {
-                    recogCallBack(new RecogEntity(3, false));
+                    recogCallBack(new RecogEntity(RecogEntity.START_RECOG, false));
                 }
                 break;
             case 4://暂停识别
                 // A pause is only attempted while status is 2. In any other status nothing is
                 // sent, not even a failure event.
-                if (recogStatus == 2 && !pasuseRecog()) {
-                    recogCallBack(new RecogEntity(4, false));
+                if (recogStatus == AliRecogStatus.RECOG_START && !pasuseRecog()) {
+                    recogCallBack(new RecogEntity(RecogEntity.PAUSE_RECOG, false));
                 }
                 break;
             case 5://停止识别
                 if (!stopRecog()) {
-                    recogCallBack(new RecogEntity(5, false));
+                    recogCallBack(new RecogEntity(RecogEntity.STOP_RECOG, false));
                 }
                 break;
             case 2://查询识别状态
                 // The stored status is only set by recogStatus(), so it is 0 until the first
                 // status event arrives.
                 if(null!=aliRecognizerV2Manager){
-                    recogCallBack(new RecogEntity(2, true,recogStatus));
+                    recogCallBack(new RecogEntity(RecogEntity.ALI_RECOG_STATUS_FOR_ACTION, true,recogStatus));
                 }else {
-                    recogCallBack(new RecogEntity(2,false));
+                    recogCallBack(new RecogEntity(RecogEntity.ALI_RECOG_STATUS_FOR_ACTION,false));
                 }
                 break;
             // Cancel also resets the timer and sends no event of its own.
@@ -196,7 +197,7 @@ public class RecogManager implements AliRecognizerHelperListener {
                         AppExecutors.getInstance().mainThread().execute(new Runnable() {
                             @Override
                             public void run() {
-                                RecogEntity recogEntity=new RecogEntity(9,true);
+                                RecogEntity recogEntity=new RecogEntity(RecogEntity.RECOG_SAVE,true);
                                 recogEntity.setRecogTx(JsonHelper.formatJson(audioFileEntity));
                                 recogCallBack(recogEntity);
                             }
@@ -208,14 +209,14 @@ public class RecogManager implements AliRecognizerHelperListener {
                         AppExecutors.getInstance().mainThread().execute(new Runnable() {
                             @Override
                             public void run() {
-                                recogCallBack(new RecogEntity(9, false));
+                                recogCallBack(new RecogEntity(RecogEntity.RECOG_SAVE, false));
                             }
                         });
                     }
                 }
             });
         } else {
-            recogCallBack(new RecogEntity(9, false));
+            recogCallBack(new RecogEntity(RecogEntity.RECOG_SAVE, false));
         }
     }
 
@@ -226,16 +227,16 @@ public class RecogManager implements AliRecognizerHelperListener {
         RecogEntity recogEntity;
         if (null != aliRecognizerV2Manager) {
             //识别中则先暂停
-            if (recogStatus == 2) {
+            if (recogStatus == AliRecogStatus.RECOG_START) {
                 // Recognition is paused before the language key is switched, but only when status
                 // is 2.
                 aliRecognizerV2Manager.pauseRecorg();
             }
             aliRecognizerV2Manager.setLanguageAppkey(recognizerLanguage.getKey());
-            recogEntity =  new RecogEntity(11, true);
+            recogEntity =  new RecogEntity(RecogEntity.RECOG_CHANGE_LANGUAGE, true);
             recogEntity.setLanguageBean(recognizerLanguage);
         } else {
-            recogEntity =  new RecogEntity(11, false);
+            recogEntity =  new RecogEntity(RecogEntity.RECOG_CHANGE_LANGUAGE, false);
         }
         recogCallBack(recogEntity);
     }
@@ -248,13 +249,13 @@ public class RecogManager implements AliRecognizerHelperListener {
     @Override
     public void initRecogFaile() {
         log("识别临时失败");
-        recogCallBack(new RecogEntity(1, false));
+        recogCallBack(new RecogEntity(RecogEntity.INIT_RECOG, false));
     }
 
     @Override
     public void recogTempResult(String data) {
         log("识别临时结果：" + data);
-        RecogEntity recogEntity = new RecogEntity(8, true);
+        RecogEntity recogEntity = new RecogEntity(RecogEntity.RECOG_RESULT, true);
         // A partial result is joined to a copy of the final text and never stored. For example,
         // with "ab" stored and partial "c", listeners get "abc" while recogTx stays "ab", so the
         // next partial replaces "c".
@@ -267,7 +268,7 @@ public class RecogManager implements AliRecognizerHelperListener {
         log("识别最终结果：" + data);
         // Final segments keep accumulating until cleanResult runs or status 5 arrives.
         recogTx.append(data);
-        RecogEntity recogEntity = new RecogEntity(8, true);
+        RecogEntity recogEntity = new RecogEntity(RecogEntity.RECOG_RESULT, true);
         recogEntity.setRecogTx(recogTx.toString());
         recogCallBack(recogEntity);
     }
@@ -275,7 +276,7 @@ public class RecogManager implements AliRecognizerHelperListener {
     @Override
     public void recogVolume(int voice) {
         log("识别音量：" + voice);
-        RecogEntity recogEntity = new RecogEntity(7, true);
+        RecogEntity recogEntity = new RecogEntity(RecogEntity.RECOG_VOLUME, true);
         recogEntity.setRecogVolume(voice);
         recogCallBack(recogEntity);
     }
@@ -296,29 +297,29 @@ public class RecogManager implements AliRecognizerHelperListener {
         recogStatus = status;
         log("识别状态：" + status);
         switch (status) {
-            case 1:
-                recogCallBack(new RecogEntity(1, true));
+            case AliRecogStatus.RECOG_READY:
+                recogCallBack(new RecogEntity(RecogEntity.INIT_RECOG, true));
                 break;
-            case 2://识别中
-                recogCallBack(new RecogEntity(3, true));
+            case AliRecogStatus.RECOG_START://识别中
+                recogCallBack(new RecogEntity(RecogEntity.START_RECOG, true));
                 break;
-            case 4:
-                recogCallBack(new RecogEntity(5, true));
+            case AliRecogStatus.RECOG_STOP:
+                recogCallBack(new RecogEntity(RecogEntity.STOP_RECOG, true));
                 break;
-            case 5:
+            case AliRecogStatus.RECOG_CANEL:
                 recogTx.setLength(0);
-                recogCallBack(new RecogEntity(10, true));
+                recogCallBack(new RecogEntity(RecogEntity.RECOG_RESET, true));
                 break;
-            case 6:
-                recogCallBack(new RecogEntity(4, true));
+            case AliRecogStatus.RECOG_ERROR:
+                recogCallBack(new RecogEntity(RecogEntity.PAUSE_RECOG, true));
                 break;
-            case 7:
-                recogCallBack(new RecogEntity(4, true));
+            case AliRecogStatus.RECOG_PAUSE:
+                recogCallBack(new RecogEntity(RecogEntity.PAUSE_RECOG, true));
                 break;
         }
         // This runs after the switch, so for status 6 listeners receive action 4 first and only
         // then is the recognizer stopped.
-        if (status == 6) {
+        if (status == AliRecogStatus.RECOG_ERROR) {
             aliRecognizerV2Manager.stopRecog();
         }
     }
@@ -334,7 +335,7 @@ public class RecogManager implements AliRecognizerHelperListener {
 
     @Override
     public void recogTime(long time) {
-        RecogEntity recogEntity = new RecogEntity(6, true);
+        RecogEntity recogEntity = new RecogEntity(RecogEntity.RECOG_TIME, true);
         recogEntity.setRecogTime(time);
         recogCallBack(recogEntity);
     }

@@ -53,7 +53,7 @@ public class AliASRService extends Service implements RecogManager.IRecogResultC
     public boolean onUnbind(Intent intent) {
         log("onUnbind");
         if (recogManager != null) {
-            recogCallBack(new RecogEntity(10, true));
+            recogCallBack(new RecogEntity(RecogEntity.RECOG_RESET, true));
             recogManager.release();
         }
         recogManager = null;
@@ -80,7 +80,7 @@ public class AliASRService extends Service implements RecogManager.IRecogResultC
         if (recogManager != null) {
             recogManager.actionSave(wavFileName);
         }else {
-            recogCallBack(new RecogEntity(9,false));
+            recogCallBack(new RecogEntity(RecogEntity.RECOG_SAVE,false));
         }
     }
 

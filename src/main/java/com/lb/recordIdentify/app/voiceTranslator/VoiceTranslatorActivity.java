@@ -15,6 +15,7 @@ import com.hjq.permissions.XXPermissions;
 import com.lb.recordIdentify.IApplication;
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.aliRecord.AliRecognizerLanguage;
+import com.lb.recordIdentify.aliRecord.entity.RecogEntity;
 import com.lb.recordIdentify.api.AliAccountConfig;
 import com.lb.recordIdentify.app.ad.AdConfigHelper;
 import com.lb.recordIdentify.app.ad.AdControlManager;
@@ -205,7 +206,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
                     return false;
                 }
                 // status 3: a recognition session has already started
-                if (viewModel.getRecogManager() != null && viewModel.getRecogStatue() != 3) {
+                if (viewModel.getRecogManager() != null && viewModel.getRecogStatue() != RecogEntity.START_RECOG) {
                     viewModel.startRecog();
                     isLongPress = true;
                 }
@@ -647,10 +648,10 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
      */
     public void recogStatusResult(int status) {
         switch (status) {
-            case 5:
+            case RecogEntity.STOP_RECOG:
                 refreshView(RECOGED);
                 break;
-            case 3:
+            case RecogEntity.START_RECOG:
                 //开始记录音频
 
                 refreshView(SPEAKING);
@@ -664,7 +665,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
                 break;
             // tranferTx reads tempSpeak, so the last temp or final result must arrive before
             // status 4 for the right text to be translated.
-            case 4:
+            case RecogEntity.PAUSE_RECOG:
                 binding.tvSpeakHint.setText("正在翻译...");
                 tranferTx();
                 viewModel.pauseRecog();

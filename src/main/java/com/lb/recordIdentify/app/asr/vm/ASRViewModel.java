@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.lb.recordIdentify.IApplication;
 import com.lb.recordIdentify.R;
+import com.lb.recordIdentify.aliRecord.AliRecogStatus;
 import com.lb.recordIdentify.aliRecord.AliRecognizerLanguage;
 import com.lb.recordIdentify.aliRecord.entity.RecogEntity;
 import com.lb.recordIdentify.api.UserNetHelper;
@@ -422,7 +423,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
         boolean result = entity.isResult();
 
         switch (entity.getType()) {
-            case 1:
+            case RecogEntity.INIT_RECOG:
                 if (result) {
                     binding.getViewBean().getRecogStatusTx().set("开始识别");
                     binding.getViewBean().getCentreASRTx().set("初始化完成");
@@ -430,7 +431,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                     ToastUtils.showSuccessToast(false, "语音识别初始化失败");
                 }
                 break;
-            case 3:
+            case RecogEntity.START_RECOG:
                 if (result) {
                     binding.getViewBean().getCentreASRTx().set("录音识别中...");
                     binding.getViewBean().getRecogStatusTx().set("已暂停");
@@ -442,7 +443,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                 }
                 break;
 
-            case 2:
+            case RecogEntity.ALI_RECOG_STATUS_FOR_ACTION:
                 if (result) {
 
                     //判断当前任务 是否有 有效时长
@@ -454,14 +455,14 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                     // Status 2 sends action 4, statuses 1 and 4 to 7 send action 3, and any other
                     // status does nothing.
                     switch (entity.getRecogStatus()) {
-                        case 2:
+                        case AliRecogStatus.RECOG_START:
                             recogAction(4);
                             break;
-                        case 1:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7:
+                        case AliRecogStatus.RECOG_READY:
+                        case AliRecogStatus.RECOG_STOP:
+                        case AliRecogStatus.RECOG_CANEL:
+                        case AliRecogStatus.RECOG_ERROR:
+                        case AliRecogStatus.RECOG_PAUSE:
                             recogAction(3);
                             break;
                     }
@@ -469,12 +470,12 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                     ToastUtils.showSuccessToast(false, "语音识别服务异常");
                 }
                 break;
-            case 8:
+            case RecogEntity.RECOG_RESULT:
                 binding.getViewBean().getRecogedTx().set(entity.getRecogTx());
                 // The count is String.length, so it counts UTF-16 units.
                 binding.getViewBean().getRightAsRTx().set(entity.getRecogTx().length() + "字");
                 break;
-            case 4:
+            case RecogEntity.PAUSE_RECOG:
                 if (result) {
                     binding.getViewBean().getCentreASRTx().set("已暂停");
                     binding.getViewBean().getRecogStatusTx().set("开始识别");
@@ -485,7 +486,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                     ToastUtils.showSuccessToast(false, "语音识别服务异常");
                 }
                 break;
-            case 9:
+            case RecogEntity.RECOG_SAVE:
                 if (isAutoSaveFile) {
                     // Elapsed time is read from the label before action 10, because type 10 resets
                     // that label to zero; recogTime is cleared afterwards.
@@ -518,7 +519,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                         listener.saveFiled(audioFileEntity, recorgTime);
                 }
                 break;
-            case 6:
+            case RecogEntity.RECOG_TIME:
                 if (result) {
                     // recogTime follows the service's elapsed time and feeds the free-time check
                     // in type 2.
@@ -547,7 +548,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                     binding.getViewBean().getSaveBtnEnable().set(true);
                 }
                 break;
-            case 10:
+            case RecogEntity.RECOG_RESET:
                 binding.getViewBean().getLeftASRTx().set(DateUtils.getTimes(0l));
                 binding.getViewBean().getCentreASRTx().set("开始识别");
                 binding.getViewBean().getRightAsRTx().set("0字");
@@ -557,7 +558,7 @@ public class ASRViewModel extends BaseViewModel implements AliASRService.IRecogR
                 binding.getViewBean().getRecogedTx().set("");
                 binding.waveFormView.clearData();
                 break;
-            case 11:
+            case RecogEntity.RECOG_CHANGE_LANGUAGE:
                 if (result) {
                     // The language only changes on success, so getRecogLanguage keeps the previous
                     // value after a failure.

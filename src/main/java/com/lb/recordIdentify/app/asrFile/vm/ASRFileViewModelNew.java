@@ -11,6 +11,7 @@ import com.lb.recordIdentify.IApplication;
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.aliRecord.AliFileHttpTranscriber;
 import com.lb.recordIdentify.aliRecord.AliFileTranscriber;
+import com.lb.recordIdentify.aliRecord.AliRecogStatus;
 import com.lb.recordIdentify.aliRecord.entity.RecogEntity;
 import com.lb.recordIdentify.aliRecord.entity.TranscriberFile;
 import com.lb.recordIdentify.aliRecord.entity.TranscriberFileContent;
@@ -476,7 +477,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
         }
 
         if (recogManager != null) {
-            if (recogManager.getRecogStatus() == 2) {
+            if (recogManager.getRecogStatus() == AliRecogStatus.RECOG_START) {
                 recogAction(4);
             }
         }
@@ -807,7 +808,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
     public boolean isRecoging() {
         if (recogManager == null) {
             return false;
-        } else if (recogManager.getRecogStatus() == 2) {
+        } else if (recogManager.getRecogStatus() == AliRecogStatus.RECOG_START) {
             return true;
         }
         return false;
@@ -1035,7 +1036,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
     public void recogResult(RecogEntity entity) {
         boolean isSuccess = entity.isResult();
         switch (entity.getType()) {
-            case 1: {
+            case RecogEntity.INIT_RECOG: {
                 if (isSuccess) {
                     log("初始化准备完毕");
                     binding.getViewBean().getCentreASRTx().set("");
@@ -1044,7 +1045,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                 }
                 break;
             }
-            case 2: {
+            case RecogEntity.ALI_RECOG_STATUS_FOR_ACTION: {
                 if (isSuccess) {
                     int recogStatus = entity.getRecogStatus();
                     log("操作时当前识别的状态" + recogStatus);
@@ -1052,15 +1053,15 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                     // listed idle or stopped states start or resume.
                     switch (recogStatus) {
                         //在识别中，点击暂停
-                        case 2: {
+                        case AliRecogStatus.RECOG_START: {
                             recogAction(4);
                             break;
                         }
-                        case 1:
-                        case 4:
-                        case 5:
-                        case 6:
-                        case 7: {
+                        case AliRecogStatus.RECOG_READY:
+                        case AliRecogStatus.RECOG_STOP:
+                        case AliRecogStatus.RECOG_CANEL:
+                        case AliRecogStatus.RECOG_ERROR:
+                        case AliRecogStatus.RECOG_PAUSE: {
                             //开始或继续识别
                             recogAction(3);
                             break;
@@ -1071,7 +1072,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                 }
                 break;
             }
-            case 4: {
+            case RecogEntity.PAUSE_RECOG: {
                 if (isSuccess) {
                     log("操作时暂停识别");
                     binding.getViewBean().getCentreASRTx().set(PLAY_TEXT_START);
@@ -1080,7 +1081,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                 }
                 break;
             }
-            case 3: {
+            case RecogEntity.START_RECOG: {
                 if (isSuccess) {
                     log("操作时开始识别");
                     binding.getViewBean().getCentreASRTx().set(PLAY_TEXT_PLAING);
@@ -1090,7 +1091,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                 break;
             }
             //识别结束
-            case 5: {
+            case RecogEntity.STOP_RECOG: {
                 // Binding is checked because this event can arrive after release(). The save is
                 // posted to the main thread because it touches views.
                 if (isSuccess) {
@@ -1114,7 +1115,7 @@ public class ASRFileViewModelNew extends BaseViewModel implements FFmpegHelperLi
                 }
                 break;
             }
-            case 8: {
+            case RecogEntity.RECOG_RESULT: {
                 log("识别结果" + entity.getRecogTx());
                 binding.getViewBean().getRecogedTx().set(entity.getRecogTx());
                 binding.getViewBean().getTranferTxNum().set(entity.getRecogTx().length());

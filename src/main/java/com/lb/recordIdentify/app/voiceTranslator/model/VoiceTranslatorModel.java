@@ -80,7 +80,7 @@ public class VoiceTranslatorModel extends BaseViewModel implements RecogManager.
             getActivtiy().recogStatusResult(recogEntity.getType());
         }
         switch (recogEntity.getType()){
-            case 2:
+            case RecogEntity.ALI_RECOG_STATUS_FOR_ACTION:
                 // A failed type 2 event shows a service error toast.
                 if (result) {
                     recogEntity.getRecogStatus();
@@ -89,14 +89,14 @@ public class VoiceTranslatorModel extends BaseViewModel implements RecogManager.
                 }
                 break;
             // Type 8 carries the final recognized text.
-            case 8:
+            case RecogEntity.RECOG_RESULT:
                 //最终结果
                 if (getActivtiy() != null){
                     getActivtiy().recogFinalResult(recogEntity.getRecogTx());
                 }
                 break;
             // Type 7 carries a volume level.
-            case 7:
+            case RecogEntity.RECOG_VOLUME:
                 if (getActivtiy() != null){
                     getActivtiy().recogVolume(recogEntity.getRecogVolume());
                 }
