@@ -4,6 +4,7 @@ import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.adapter.LanguageListAdapter;
 import com.lb.recordIdentify.aliRecord.AliRecognizerLanguage;
 import com.lb.recordIdentify.api.ApiUrl;
+import com.lb.recordIdentify.baiduHc.common.BaiduRecogConstants;
 import com.lb.recordIdentify.bean.ShortcutData;
 import com.lb.recordIdentify.bean.common.AudioSpeed;
 import com.lb.recordIdentify.bean.common.CommonDataBean;
@@ -59,8 +60,8 @@ public class AppDataCommon {
      */
     public static List<CommonDataBean> getRecogLanguageList(){
         List<CommonDataBean> list = new ArrayList<>();
-        list.add(new RecogLanguageBean("普通话",1537));
-        list.add(new RecogLanguageBean("英语",17372));
+        list.add(new RecogLanguageBean("普通话",BaiduRecogConstants.RECOG_PTH_ID));
+        list.add(new RecogLanguageBean("英语",BaiduRecogConstants.RECOG_ENGLISH_ID));
         list.add(new RecogLanguageBean("粤语",1637));
         list.add(new RecogLanguageBean("四川话",1837));
         return list;
@@ -148,8 +149,8 @@ public class AppDataCommon {
      */
     public static List<CommonDataBean> getSpeakList(){
         List<CommonDataBean> list = new ArrayList<>();
-        list.add(new CommonDataBean("中文",1537));
-        list.add(new CommonDataBean("英文",17372));
+        list.add(new CommonDataBean("中文",BaiduRecogConstants.RECOG_PTH_ID));
+        list.add(new CommonDataBean("英文",BaiduRecogConstants.RECOG_ENGLISH_ID));
         return list;
     }
     /**

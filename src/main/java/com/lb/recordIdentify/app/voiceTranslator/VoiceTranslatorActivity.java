@@ -33,6 +33,7 @@ import com.lb.recordIdentify.app.voiceTranslator.model.VoiceTranslatorModel;
 import com.lb.recordIdentify.audio.AudioTrackHelper;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.baiduHc.BaiduTTSHelper;
+import com.lb.recordIdentify.baiduHc.common.BaiduRecogConstants;
 import com.lb.recordIdentify.baiduTransAsr.TransAsrHelper;
 import com.lb.recordIdentify.baiduTransAsr.inter.TransAsrListener;
 import com.lb.recordIdentify.bean.common.CommonDataBean;
@@ -396,7 +397,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
                 @Override
                 public void select(CommonDataBean dataBean) {
                     switch (dataBean.getId()) {
-                        case 1537:
+                        case BaiduRecogConstants.RECOG_PTH_ID:
                             //说话语言不能与翻译语言相同
                             if (!TextUtils.equals(traferId, "zh")) {
                                 speakId = "zh";
@@ -408,7 +409,7 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
                                 viewBean.getJiaohuanLanguageImgId().set(R.drawable.icon_zhuanhuan);
                             }
                             break;
-                        case 17372:
+                        case BaiduRecogConstants.RECOG_ENGLISH_ID:
                             if (!TextUtils.equals(traferId, "en")) {
                                 speakId = "en";
                                 viewModel.setLanguage(AliRecognizerLanguage.ENGLISH);
