@@ -8,6 +8,7 @@ import com.lb.recordIdentify.bean.request.MeRequest;
 import com.lb.recordIdentify.bean.request.ShareRequest;
 import com.lb.recordIdentify.bean.response.AliAppKeyConfigResponse;
 import com.lb.recordIdentify.bean.response.LoginResonse;
+import com.lb.recordIdentify.common.AppConstants;
 import com.lb.recordIdentify.db.dao.UserDao;
 import com.lb.recordIdentify.db.entity.UserInfor;
 import com.lb.recordIdentify.eventBus.EventMessage;
@@ -218,7 +219,7 @@ public class UserNetHelper {
                     if(response.getInt("code")==ApiUrl.SUCCESS_CODE){
                         // Saves the raw data field as a string. On failure or a non-200 code the
                         // previous value stays.
-                        SpHelper.put(Utils.getContext(),"appVersionInfor",response.getString("data"));
+                        SpHelper.put(Utils.getContext(),AppConstants.SP_KEY_VERSION_INFOR,response.getString("data"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -33,6 +33,7 @@ import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.app.main.model.ToastManager;
 import com.lb.recordIdentify.app.service.AliASRService;
 import com.lb.recordIdentify.baiduRecog.common.BaiduRecogConstants;
+import com.lb.recordIdentify.common.AppConstants;
 import com.lb.recordIdentify.common.NetMonitorBroadcast;
 import com.lb.recordIdentify.common.RemainTimeManager;
 import com.lb.recordIdentify.databinding.ActivityASRBinding;
@@ -447,11 +448,11 @@ public class ASRActivity extends BaseActivity implements ASREventListener, ASRVi
     private void initShowHintDialog() {
         // Missing key defaults to true, so the hint shows once and the flag is then stored as
         // false.
-        boolean isFirstASR = (boolean) SpHelper.get(Utils.getContext(), "firstAsr", true);
+        boolean isFirstASR = (boolean) SpHelper.get(Utils.getContext(), AppConstants.SP_KEY_FIRST_ASR, true);
         if (isFirstASR) {
             FirstASRHintDialog dialog = new FirstASRHintDialog(this);
             dialog.show();
-            SpHelper.put(Utils.getContext(), "firstAsr", false);
+            SpHelper.put(Utils.getContext(), AppConstants.SP_KEY_FIRST_ASR, false);
         }
     }
 

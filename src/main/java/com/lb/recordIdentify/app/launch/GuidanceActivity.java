@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.app.base.activity.BaseActivity;
 import com.lb.recordIdentify.app.main.MainActivity;
+import com.lb.recordIdentify.common.AppConstants;
 import com.lb.recordIdentify.databinding.ActivityGuidanceBinding;
 import com.lb.recordIdentify.util.ScreenUtils;
 import com.lb.recordIdentify.util.SpHelper;
@@ -110,7 +111,7 @@ public class GuidanceActivity extends BaseActivity {
                     case 2:
                         // The flag is written only when the last page is selected, either by
                         // swiping or by the button. The button cannot finish before that happens.
-                        SpHelper.put(Utils.getContext(), "firstGuidance", false);
+                        SpHelper.put(Utils.getContext(), AppConstants.KEY_IS_FIRST_GUIDANCE, false);
                         binding.ivIndex.setImageDrawable(Utils.getDrawable(R.drawable.guidance3_index));
                         break;
                 }

@@ -24,6 +24,7 @@ import com.lb.recordIdentify.app.main.MainActivity;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.bean.ShortcutData;
 import com.lb.recordIdentify.bean.response.ADListResponse;
+import com.lb.recordIdentify.common.AppConstants;
 import com.lb.recordIdentify.common.AppDataCommon;
 import com.lb.recordIdentify.databinding.ActivityLaunchBinding;
 import com.lb.recordIdentify.db.dao.UserDao;
@@ -158,7 +159,7 @@ public class LaunchActivity extends BaseActivity {
     private void showPrivateDialog(){
         // Defaults to true and turns false only on confirm. Cancel closes the app, so the dialog
         // returns on the next launch.
-        boolean isFirstLaunch = (boolean) SpHelper.get(this, "firstLaunch", true);
+        boolean isFirstLaunch = (boolean) SpHelper.get(this, AppConstants.KEY_IS_FIRST_LANUCH, true);
         if(isFirstLaunch){
             new PrivacyDialog(this, new CanelConfirmListener() {
                 @Override
@@ -168,7 +169,7 @@ public class LaunchActivity extends BaseActivity {
 
                 @Override
                 public void confirm(Object data) {
-                    SpHelper.put(Utils.getContext(), "firstLaunch", false);
+                    SpHelper.put(Utils.getContext(), AppConstants.KEY_IS_FIRST_LANUCH, false);
                     nextAct();
                 }
             }).show();

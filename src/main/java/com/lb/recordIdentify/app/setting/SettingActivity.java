@@ -13,6 +13,7 @@ import com.lb.recordIdentify.app.base.toolbar.ToolbarViewBean;
 import com.lb.recordIdentify.app.h5.H5Activity;
 import com.lb.recordIdentify.audio.AudioUtil;
 import com.lb.recordIdentify.bean.AppVersion;
+import com.lb.recordIdentify.common.AppConstants;
 import com.lb.recordIdentify.databinding.ActivitySettingBinding;
 import com.lb.recordIdentify.db.dao.UserDao;
 import com.lb.recordIdentify.db.entity.UserInfor;
@@ -99,7 +100,7 @@ public class SettingActivity extends BaseActivity implements SettingEventListene
         SettingViewBean viewBean = new SettingViewBean() ;
         viewBean.getAppVersion().set("当前版本：" + PackageUtils.getVersionName(Utils.getContext()));
         // An empty default means no version info has been cached, which skips the parse.
-        String versonInforJson = (String) SpHelper.get(Utils.getContext(), "appVersionInfor", "");
+        String versonInforJson = (String) SpHelper.get(Utils.getContext(), AppConstants.SP_KEY_VERSION_INFOR, "");
         if (!TextUtils.isEmpty(versonInforJson)) {
             version = JsonHelper.fromJson(versonInforJson, AppVersion.class);
             if (version != null) {

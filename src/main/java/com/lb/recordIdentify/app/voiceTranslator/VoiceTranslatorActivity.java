@@ -766,12 +766,12 @@ public class VoiceTranslatorActivity extends BaseActivity implements VoiceTransl
 
     public void initGuide() {
         // The guide is shown once: the "firstTra" flag is cleared as soon as the dialog opens.
-        boolean isFirst = (Boolean) SpHelper.get(Utils.getContext(), "firstTra", true);
+        boolean isFirst = (Boolean) SpHelper.get(Utils.getContext(), AppConstants.SP_KEY_FIRST_TRANS, true);
         if (isFirst) {
             //弹出对话框
             FirstTranslatorHintDialog firstTranslatorHintDialog = new FirstTranslatorHintDialog(this);
             firstTranslatorHintDialog.show();
-            SpHelper.put(Utils.getContext(), "firstTra", false);
+            SpHelper.put(Utils.getContext(), AppConstants.SP_KEY_FIRST_TRANS, false);
         }
     }
 
