@@ -41,7 +41,7 @@ public class NormalListViewSelectDialog extends AppDialog implements AdapterView
         // The adapter holds this same list instance, so setData refills it in place instead of
         // replacing it.
         adapter = new NormalListViewAdapter(list);
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
 

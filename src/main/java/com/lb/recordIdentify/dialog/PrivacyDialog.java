@@ -34,7 +34,7 @@ public class PrivacyDialog extends AppDialog implements View.OnClickListener {
 
         setCanceledOnTouchOutside(false);
 
-        TextView textView = (TextView) findViewById(R.id.tv_textview);
+        TextView textView = findViewById(R.id.tv_textview);
         // The text is built in display order: lead-in, agreement link, "和", privacy link, closing
         // sentence. append keeps each span.
         textView.setText("在使用本产品之前，请您阅读本产品相关的");

@@ -36,9 +36,9 @@ public class RenameDialog extends AppDialog implements View.OnClickListener {
         findViewById(R.id.canel).setOnClickListener(this);
         findViewById(R.id.confirm).setOnClickListener(this);
         findViewById(R.id.iv_input_clear).setOnClickListener(this);
-        mTv_error = (TextView) findViewById(R.id.tv_error);
+        mTv_error = findViewById(R.id.tv_error);
         mTv_error.setVisibility(View.INVISIBLE);
-        editText = (EditText) findViewById(R.id.editText);
+        editText = findViewById(R.id.editText);
         setCanceledOnTouchOutside(false);
     }
 

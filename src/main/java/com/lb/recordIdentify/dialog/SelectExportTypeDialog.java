@@ -22,7 +22,7 @@ public class SelectExportTypeDialog extends Dialog {
         super(context, R.style.common_dialog);
         setContentView(R.layout.dialog_export_type);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,R.layout.item_tx,R.id.tv_tx,getData());
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
     }
 

@@ -31,7 +31,7 @@ public class SelectTranferLanguagesDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,R.layout.item_tx,R.id.tv_tx,getData());
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
     }
 

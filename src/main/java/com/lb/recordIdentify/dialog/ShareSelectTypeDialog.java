@@ -44,7 +44,7 @@ public class ShareSelectTypeDialog extends Dialog implements AdapterView.OnItemC
         data = new ArrayList<>();
         data.add("分享音频");
         arrayAdapter = new ArrayAdapter<String>(context,R.layout.item_tx_for_share_select_type,R.id.tv_tx,data);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener(this);
 
@@ -52,8 +52,8 @@ public class ShareSelectTypeDialog extends Dialog implements AdapterView.OnItemC
         findViewById(R.id.iv_share_wx).setOnClickListener(this);
         findViewById(R.id.iv_share_app).setOnClickListener(this);
 
-        ll_shareType = (LinearLayout) findViewById(R.id.ll_share_type);
-        ll_shareApp = (LinearLayout) findViewById(R.id.ll_share_app);
+        ll_shareType = findViewById(R.id.ll_share_type);
+        ll_shareApp = findViewById(R.id.ll_share_app);
     }
 
     /**

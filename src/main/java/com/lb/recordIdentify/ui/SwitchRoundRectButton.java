@@ -233,10 +233,10 @@ public class SwitchRoundRectButton extends AppCompatCheckBox {
 
         int alphaEnd = Color.alpha(endColor);
 
-        int alphaDifference = (int) (alphaEnd - alphaStart);
-        int redDifference = (int) (redEnd - redStart);
-        int blueDifference = (int) (blueEnd - blueStart);
-        int greenDifference = (int) (greenEnd - greenStart);
+        int alphaDifference = alphaEnd - alphaStart;
+        int redDifference = redEnd - redStart;
+        int blueDifference = blueEnd - blueStart;
+        int greenDifference = greenEnd - greenStart;
 
         //factor代表  进度，从0-1
         int alphaCurrent = (int) (alphaStart + (factor * alphaDifference));

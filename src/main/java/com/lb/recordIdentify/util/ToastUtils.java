@@ -211,8 +211,8 @@ public class ToastUtils {
 		// context.
 		Toast toast = new Toast(Utils.getContext());
 		View view = Utils.inflate(R.layout.dialog_loading_result);
-		ImageView ivIcon = (ImageView) view.findViewById(R.id.iv_icon_status);
-		TextView tvHint = (TextView) view.findViewById(R.id.tv_laoding_hint);
+		ImageView ivIcon = view.findViewById(R.id.iv_icon_status);
+		TextView tvHint = view.findViewById(R.id.tv_laoding_hint);
 		if (success) {
 			ivIcon.setImageDrawable(Utils.getDrawable(R.drawable.duihao_cp));
 		} else {

@@ -269,8 +269,8 @@ public class SelectAudioKindFileActivity extends BaseActivity implements Toolbar
     private View getTabView(AudioFileTab audioKindFileTabs) {
         // Inflated without a parent; the TabLayout attaches it when it is set as the custom view.
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.tab_kind_file, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_tab_tx);
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_tab_icon);
+        TextView textView = view.findViewById(R.id.tv_tab_tx);
+        ImageView imageView = view.findViewById(R.id.iv_tab_icon);
         imageView.setImageDrawable(Utils.getDrawable(audioKindFileTabs.getResIcon()));
         String name = getString(audioKindFileTabs.getResName());
         textView.setText(name);

@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
         if (mContext instanceof BaseActivity) {
             // The caller's simple class name. onNewIntent compares it with "AudioJoinActivity", so
             // renaming that class changes the behaviour.
-            intent.putExtra("from", ((BaseActivity)mContext).getClass().getSimpleName());
+            intent.putExtra("from", mContext.getClass().getSimpleName());
         }
         if (!TextUtils.isEmpty(audioId)) {
             intent.putExtra("audioEntity", audioId);
@@ -99,7 +99,7 @@ public class MainActivity extends BaseActivity {
         intent.putExtra("type", type);
         intent.putExtra("index", index);
         if (mContext instanceof BaseActivity) {
-            intent.putExtra("from", ((BaseActivity)mContext).getClass().getSimpleName());
+            intent.putExtra("from", mContext.getClass().getSimpleName());
         }
         // onNewIntent uses the tag as the path for the crop dialog, and only when "from" is
         // AudioJoinActivity.
@@ -235,8 +235,8 @@ public class MainActivity extends BaseActivity {
             }
         }
         View tabView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_main_tab, null);
-        TextView tabTx = (TextView) tabView.findViewById(R.id.tv_tab_tx);
-        ImageView imageView = (ImageView) tabView.findViewById(R.id.iv_tab_icon);
+        TextView tabTx = tabView.findViewById(R.id.tv_tab_tx);
+        ImageView imageView = tabView.findViewById(R.id.iv_tab_icon);
         imageView.setImageDrawable(Utils.getDrawable(mainTab.getResIcon()));
         tabTx.setText(getString(mainTab.getResName()));
         return tabView;

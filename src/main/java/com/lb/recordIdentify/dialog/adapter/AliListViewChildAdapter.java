@@ -43,7 +43,7 @@ public class AliListViewChildAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = Utils.inflate(R.layout.item_re_tx, parent);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_tx);
+        TextView textView = convertView.findViewById(R.id.tv_tx);
         AliRecognizerLanguage language = list.get(position);
         textView.setText(language.getLanguage());
         boolean selected = language.getKey().equals(lastSelectKey);

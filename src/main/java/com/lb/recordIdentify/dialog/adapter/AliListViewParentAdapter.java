@@ -43,7 +43,7 @@ public class AliListViewParentAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = Utils.inflate(R.layout.item_re_tx, parent);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_tx);
+        TextView textView = convertView.findViewById(R.id.tv_tx);
         textView.setText(list.get(position).getScenes());
         boolean selected = position == lastSelectIndex;
         textView.setTextColor(Utils.getColor(selected ? R.color.color_3A4AFB : R.color.color_333333));

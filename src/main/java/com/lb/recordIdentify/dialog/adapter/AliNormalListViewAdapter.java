@@ -45,7 +45,7 @@ public class AliNormalListViewAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = Utils.inflate(R.layout.item_re_tx, parent);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_tx);
+        TextView textView = convertView.findViewById(R.id.tv_tx);
         textView.setText(list.get(position).getLanguage());
         if (isNeedVip && (IApplication.getiApplication().getUserInfor() == null || IApplication.getiApplication().getUserInfor().getVip_level() == 0)) {
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, Utils.getDrawable(R.drawable.vip_tq_cp), null);

@@ -30,7 +30,7 @@ public abstract class BaseRecyclerDialog extends Dialog implements View.OnClickL
         recyclerView.addItemDecoration(new ListViewUnLastDecoration());
         RecyclerView.Adapter adapter = createAdapter();
         recyclerView.setAdapter(adapter);
-        mTv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        mTv_confirm = findViewById(R.id.tv_confirm);
         mTv_confirm.setOnClickListener(this);
     }
 

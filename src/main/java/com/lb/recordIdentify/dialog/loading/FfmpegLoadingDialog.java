@@ -31,9 +31,9 @@ public class FfmpegLoadingDialog extends AppDialog implements DialogInterface.On
         super(context);
         setContentView(R.layout.dialog_ffmpeg_loading);
         setCanceledOnTouchOutside(false);
-        introduce = (TextView) findViewById(R.id.tv_introduce);
-        tvCurrentProgress = (TextView) findViewById(R.id.tv_current_progress);
-        imageView = (ImageView) findViewById(R.id.iv_progress);
+        introduce = findViewById(R.id.tv_introduce);
+        tvCurrentProgress = findViewById(R.id.tv_current_progress);
+        imageView = findViewById(R.id.iv_progress);
         // The rotation never stops, so the icon spins for as long as the dialog exists.
         imageView.setAnimation(AnimationUtils.rotateAnimationNoStop());
         imageView.startAnimation(imageView.getAnimation());

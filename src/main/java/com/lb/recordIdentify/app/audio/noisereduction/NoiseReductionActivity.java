@@ -155,8 +155,8 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
      */
     private View getTabView(AudioFileTab tab) {
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.tab_kind_file, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_tab_tx);
-        ImageView iv = (ImageView) view.findViewById(R.id.iv_tab_icon);
+        TextView tv = view.findViewById(R.id.tv_tab_tx);
+        ImageView iv = view.findViewById(R.id.iv_tab_icon);
         iv.setImageDrawable(Utils.getDrawable(tab.getResIcon()));
         tv.setText(getString(tab.getResName()));
         return view;
@@ -164,8 +164,8 @@ public class NoiseReductionActivity extends BaseActivity implements ToolbarEvent
 
     private View getTabViewQ(AudioFileTabQ tab) {
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.tab_kind_file, null);
-        TextView tv = (TextView) view.findViewById(R.id.tv_tab_tx);
-        ImageView iv = (ImageView) view.findViewById(R.id.iv_tab_icon);
+        TextView tv = view.findViewById(R.id.tv_tab_tx);
+        ImageView iv = view.findViewById(R.id.iv_tab_icon);
         iv.setImageDrawable(Utils.getDrawable(tab.getResIcon()));
         tv.setText(getString(tab.getResName()));
         return view;

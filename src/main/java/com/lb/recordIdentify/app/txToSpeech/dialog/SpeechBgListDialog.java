@@ -122,7 +122,7 @@ public class SpeechBgListDialog extends Dialog implements SpeechBgListAdapter.Sp
         switch (message.getStatus()) {
             case 5:
                 // Progress arrives as a float and is truncated, so 42.7 becomes 42.
-                float downSize = (float) message.getObj2();
+                float downSize = message.getObj2();
                 entity.setProgress((int) downSize);
                 break;
             case 3:
