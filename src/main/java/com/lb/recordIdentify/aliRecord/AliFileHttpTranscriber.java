@@ -160,8 +160,7 @@ public class AliFileHttpTranscriber {
         //sample_rate 音频文件采样率
         sb.append("&sample_rate=16000");
 
-        String rr = sb.toString();
-        return rr;
+        return sb.toString();
     }
 
     /**

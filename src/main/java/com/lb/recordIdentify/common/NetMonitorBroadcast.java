@@ -70,8 +70,7 @@ public class NetMonitorBroadcast extends BroadcastReceiver {
         List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(1);
         // An empty task list counts as background. Only an exact class-name match with the top
         // activity counts as foreground.
-        boolean foreGround = !taskInfo.isEmpty() && taskInfo.get(0).topActivity.getClassName().equals(context.getClass().getName());
-        return foreGround;
+        return !taskInfo.isEmpty() && taskInfo.get(0).topActivity.getClassName().equals(context.getClass().getName());
     }
     /**
      * 判断网络并弹出警告框

@@ -74,8 +74,7 @@ public class CouponDialog extends AppDialog implements CouponTimeTick.ITickCallB
         int sec = Integer.parseInt(split[2].substring(0, 2));
         int mis = Integer.parseInt(split[2].substring(3, 6));
         long allTime = hour * 3600 + min * 60 + sec;
-        long allTime_mis = allTime * 1000 + mis;
-        return allTime_mis;
+        return allTime * 1000 + mis;
     }
 
     @Override

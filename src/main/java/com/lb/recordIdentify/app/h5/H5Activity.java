@@ -605,8 +605,7 @@ public class H5Activity extends BaseActivity implements BaseEventListener, Toolb
     public class JsInteration {
         @JavascriptInterface
         public String getToken(String status) {
-            String mToken = IApplication.getiApplication().getUserInfor().getToken();
-            return mToken;
+            return IApplication.getiApplication().getUserInfor().getToken();
         }
 
         @JavascriptInterface

@@ -231,8 +231,7 @@ public class AudioRecordV3Manager extends AppAudioRecord implements IAudioRecord
 
             ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
             ObjectInputStream in = new ObjectInputStream(byteIn);
-            List dest = (List) in.readObject();
-            return dest;
+            return (List) in.readObject();
         } catch (Exception e) {
             return null;
         }

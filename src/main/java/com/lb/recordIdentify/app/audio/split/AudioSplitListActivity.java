@@ -94,9 +94,7 @@ public class AudioSplitListActivity extends BaseActivity implements AudioSplitLi
     }
 
     private AudioSplitListViewBean createViewBean() {
-        AudioSplitListViewBean viewBean = new AudioSplitListViewBean();
-
-        return viewBean;
+        return new AudioSplitListViewBean();
     }
 
     @Override
