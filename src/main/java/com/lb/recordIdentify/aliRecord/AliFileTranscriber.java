@@ -53,10 +53,10 @@ public class AliFileTranscriber implements INativeFileTransCallback {
             // so directories accumulate across calls.
             String debugPath = FileUtils.getFileCachePath().getAbsolutePath() + "/debug_" + System.currentTimeMillis();
             FileUtils.createDir(debugPath);
-            //Step 2 初始化SDK
+            //初始化SDK
             int ret_code = NativeNui.GetInstance().initialize(this, genInitParams(workpath, debugPath), Constants.LogLevel.LOG_LEVEL_VERBOSE);
             Log.i(TAG, "result = " + ret_code);
-            //Step 3设置相关参数
+            //设置相关参数
             Log.i(TAG, "set params result = " + NativeNui.GetInstance().setParams(genParams()));
 
         } else {

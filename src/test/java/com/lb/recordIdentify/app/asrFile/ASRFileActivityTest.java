@@ -107,7 +107,7 @@ public class ASRFileActivityTest {
         return AudioFileDao.findEntityById(e.getId()).getRecogTx();
     }
 
-    /** R3 from home: 导入音频转文字, the file picked, 转文字 on its screen with the scene keys the home screen loaded. */
+    /** From home: 导入音频转文字, the file picked, 转文字 on its screen with the scene keys the home screen loaded. */
     @Test
     public void anImportedRecordingIsTranscribedFromHomeAndTheTextSavedWithIt() throws Exception {
         AccountTestKit.signIn("13800002001", true);

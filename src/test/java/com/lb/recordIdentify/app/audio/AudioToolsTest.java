@@ -61,7 +61,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** U3–U8: cut, join, split, convert, video to audio and import, each from its screen to its file and row. */
+/** Cut, join, split, convert, video to audio and import, each from its screen to its file and row. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioToolsTest {
 

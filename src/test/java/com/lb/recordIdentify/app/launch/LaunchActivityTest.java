@@ -47,7 +47,7 @@ public class LaunchActivityTest {
         return shadowOf(launch).getNextStartedActivity();
     }
 
-    /** A11: get_ad_list switches the ads: the splash only when its slot is on (its ad fails here, so it goes home), the reward video too. */
+    /** get_ad_list switches the ads: the splash only when its slot is on (its ad fails here, so it goes home), the reward video too. */
     @Test
     public void adsAreSwitchedByTheAdList() {
         BackendStub stub = TestBackend.get();

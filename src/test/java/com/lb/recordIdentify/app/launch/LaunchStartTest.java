@@ -66,7 +66,7 @@ public class LaunchStartTest {
         return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PrivacyDialog).count();
     }
 
-    /** S1: declining the privacy terms closes the app and the next launch asks again; agreeing opens home with its three tabs (the sample file copied), which can be left and re-entered, and is not asked again. */
+    /** Declining the privacy terms closes the app and the next launch asks again; agreeing opens home with its three tabs (the sample file copied), which can be left and re-entered, and is not asked again. */
     @Test
     public void privacyConsentThenHome() {
         TestBackend.get();
@@ -104,7 +104,7 @@ public class LaunchStartTest {
         assertEquals(2, privacyDialogsShown());
     }
 
-    /** S2: the "text to speech" launcher shortcut that the launch publishes opens that tool over home. */
+    /** The "text to speech" launcher shortcut that the launch publishes opens that tool over home. */
     @Test
     public void shortcutOpensTextToSpeech() {
         TestBackend.get();

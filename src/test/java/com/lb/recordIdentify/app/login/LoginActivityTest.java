@@ -53,7 +53,7 @@ public class LoginActivityTest {
         b = binding(content(login));
     }
 
-    /** A1: the page stops a code of the wrong length, the server a wrong code (shown under the field); the right one signs in. */
+    /** The page stops a code of the wrong length, the server a wrong code (shown under the field); the right one signs in. */
     @Test
     public void phoneAndSmsCodeSignIn() {
         ArrayList<View> phoneIcon = new ArrayList<>();
@@ -86,7 +86,7 @@ public class LoginActivityTest {
         assertEquals(2, home.getIntExtra("index", -1));
     }
 
-    /** A2: with no WeChat on the device the page says so. */
+    /** With no WeChat on the device the page says so. */
     @Test
     public void weChatSignInWithoutWeChatTellsTheUser() {
         b.cbWeixin.setChecked(true);

@@ -46,7 +46,7 @@ public class BuyActivityTest {
         user = AccountTestKit.signIn("13500000001", false);
     }
 
-    /** A4: prices from get_vip_list, plan and pay method, an order; paying ends unpaid and the user stays without VIP. */
+    /** Prices from get_vip_list, plan and pay method, an order; paying ends unpaid and the user stays without VIP. */
     @Test
     public void buyingVipEndsUnpaid() {
         BuyActivity buy = Robolectric.buildActivity(BuyActivity.class).setup().get();
@@ -79,7 +79,7 @@ public class BuyActivityTest {
         assertEquals("(￥69)", b.getViewBean().getChoicePricen().get());
     }
 
-    /** A4: the H5 cashier page orders through its JS bridge and ends unpaid too. */
+    /** The H5 cashier page orders through its JS bridge and ends unpaid too. */
     @Test
     public void h5CashierEndsUnpaid() {
         Robolectric.buildActivity(H5Activity.class).setup();

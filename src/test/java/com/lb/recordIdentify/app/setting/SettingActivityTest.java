@@ -47,7 +47,7 @@ public class SettingActivityTest {
         AccountTestKit.signOut();
     }
 
-    /** A3: log out clears the stored and the current user and closes the page. */
+    /** Log out clears the stored and the current user and closes the page. */
     @Test
     public void logOut() throws Exception {
         AccountTestKit.signIn("13600000001", false);
@@ -59,7 +59,7 @@ public class SettingActivityTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** A8: the launch asks get_version_info; the check then finds this version current, a newer one offers the update. */
+    /** The launch asks get_version_info; the check then finds this version current, a newer one offers the update. */
     @Test
     public void updateCheck() {
         SpHelper.remove(RuntimeEnvironment.getApplication(), "appVersionInfor");
@@ -76,7 +76,7 @@ public class SettingActivityTest {
         assertTrue(dialogShows(settings, "立即升级"));
     }
 
-    /** A8: the terms and privacy pages open in the H5 page, which loads them from the stand-in. */
+    /** The terms and privacy pages open in the H5 page, which loads them from the stand-in. */
     @Test
     public void legalPages() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

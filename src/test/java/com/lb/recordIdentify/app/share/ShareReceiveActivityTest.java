@@ -48,7 +48,7 @@ public class ShareReceiveActivityTest {
         return false;
     }
 
-    /** S3: another app shares an audio file: it is copied into the app's audio folder and listed in the File tab. */
+    /** Another app shares an audio file: it is copied into the app's audio folder and listed in the File tab. */
     @Test
     public void sharedAudioIsListedInFileTab() throws Exception {
         TestBackend.get();

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Text to speech through its screens: synthesis and export (T1), background music (T2), material texts (T3). */
+/** Text to speech through its screens: synthesis and export, background music, material texts. */
 @RunWith(RobolectricTestRunner.class)
 public class TxToSpeechTest {
 

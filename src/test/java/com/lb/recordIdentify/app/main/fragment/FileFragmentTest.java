@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
-/** U2: the File tab (文件) opens, renames, shares, deletes, batch-deletes, refreshes and repairs the app's audio files. */
+/** The File tab (文件) opens, renames, shares, deletes, batch-deletes, refreshes and repairs the app's audio files. */
 @RunWith(RobolectricTestRunner.class)
 public class FileFragmentTest {
 

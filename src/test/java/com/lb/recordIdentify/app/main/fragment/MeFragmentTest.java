@@ -93,7 +93,7 @@ public class MeFragmentTest {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("daily_task").get("daily_task").getAsInt();
     }
 
-    /** A3: ID and VIP state, copy ID, the delete-account page. */
+    /** ID and VIP state, copy ID, the delete-account page. */
     @Test
     public void showsTheAccountCopiesTheIdAndOpensTheDeletePage() throws Exception {
         openMeTab();
@@ -110,7 +110,7 @@ public class MeFragmentTest {
         assertEquals(ApiUrl.logff, shadowOf(WebViewHelper.createWebView()).getLastLoadedUrl());
     }
 
-    /** A5 and the day count: signing in takes all of the day's videos, then the strip counts the day. */
+    /** The day count: signing in takes all of the day's videos, then the strip counts the day. */
     @Test
     public void dailySignInThroughRewardVideos() throws Exception {
         openMeTab();
@@ -129,7 +129,7 @@ public class MeFragmentTest {
         assertEquals("已完成", me.tvDaily.getText().toString());
     }
 
-    /** A5 and the remaining-time display: one video earns 10 minutes (the stand-in starts users at 600 s and 2 file recognitions). */
+    /** The remaining-time display: one video earns 10 minutes (the stand-in starts users at 600 s and 2 file recognitions). */
     @Test
     public void earningMinutesRaisesTheRemainingTime() throws Exception {
         openMeTab();
@@ -146,7 +146,7 @@ public class MeFragmentTest {
         waitUntil(() -> "3次".equals(me.tvAsrFileRemainTimes.getText().toString()), 15);
     }
 
-    /** A7: without a QQ client a QQ share fails and earns nothing; a share QQ reports done earns 3 VIP trial uses once a day; WeChat is missing here and the user is told. */
+    /** Without a QQ client a QQ share fails and earns nothing; a share QQ reports done earns 3 VIP trial uses once a day; WeChat is missing here and the user is told. */
     @Test
     public void sharingTheAppEarnsVipTrialUses() throws Exception {
         openMeTab();
@@ -178,7 +178,7 @@ public class MeFragmentTest {
         waitUntil(() -> "分享成功".equals(latestToast()), 15);
     }
 
-    /** A8: help and feedback pages, about. */
+    /** Help and feedback pages, about. */
     @Test
     public void helpFeedbackAndAboutPages() throws Exception {
         openMeTab();
@@ -193,7 +193,7 @@ public class MeFragmentTest {
         assertNotNull(findText(content(about), "录音转文字\n V1.0"));
     }
 
-    /** A9: calling customer service, and online chat (in service hours only). */
+    /** Calling customer service, and online chat (in service hours only). */
     @Test
     public void customerServiceByPhoneAndOnline() throws Exception {
         openMeTab();
@@ -208,7 +208,7 @@ public class MeFragmentTest {
         assertEquals(DateUtils.isWorkTime() ? "在线客服暂不可用" : "服务时间9点到23点", latestToast());
     }
 
-    /** A10: from the start, where the backend sells no VIP in the app, the paid version downloads and goes to the installer. */
+    /** From the start, where the backend sells no VIP in the app, the paid version downloads and goes to the installer. */
     @Test
     public void downloadsThePaidVersionForTheInstaller() throws Exception {
         // okdownload's provider starts with the app on a device; Robolectric makes providers only on request.

@@ -48,7 +48,7 @@ public class RecordFragmentTest {
         return binding(main.getSupportFragmentManager().findFragmentByTag(main.getString(R.string.act_main_tab_first)).getView());
     }
 
-    /** A6: real-time recognition starts locked; a reward video unlocks it, then today's sign-in still gates it. */
+    /** Real-time recognition starts locked; a reward video unlocks it, then today's sign-in still gates it. */
     @Test
     public void unlockRealTimeRecognitionByVideo() throws Exception {
         UserInfor user = AccountTestKit.signIn("13400000001", false);

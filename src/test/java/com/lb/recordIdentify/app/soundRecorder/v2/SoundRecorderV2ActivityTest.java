@@ -43,7 +43,7 @@ import java.io.RandomAccessFile;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** U1: the recorder (录音机) records the microphone through SoundRecordService into a named WAV file and its row. */
+/** The recorder (录音机) records the microphone through SoundRecordService into a named WAV file and its row. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundRecorderV2ActivityTest {
 
