@@ -236,8 +236,7 @@ public class FileSwipeRecyclerViewAdapter extends RecyclerView.Adapter<FileSwipe
                 }
             }
 
-            // In modes 2 and 3 the label view is hidden, but lableName still prefixes the file
-            // name below.
+            // In modes 2 and 3 the label view is hidden.
             if (tag == 2 || tag == 3) {
                 mTv_label.setVisibility(View.GONE);
             } else {
@@ -252,9 +251,8 @@ public class FileSwipeRecyclerViewAdapter extends RecyclerView.Adapter<FileSwipe
             if (level != -1)
                 mTv_label.getBackground().setLevel(level);
 
-            // The shown name is the label text followed by the stored file path. For unknown types
-            // the label is empty and only the path is shown.
-            fileName.setText(lableName + audioFileEntity.getFilePath());
+            // The label has its own view, so the name row shows the stored file path alone.
+            fileName.setText(audioFileEntity.getFilePath());
         }
     }
 

@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -120,6 +121,8 @@ public class FileFragmentTest {
         assertTrue(new File(AudioUtil.getAudioFilePath(), "first.wav").exists());
         assertFalse(new File(AudioUtil.getAudioFilePath(), "one.wav").exists());
         assertTrue(stored("first.wav") != null && stored("one.wav") == null);
+        // The 录音机 label stands in its own view, not before the name.
+        assertEquals("first.wav", ((TextView) row("first.wav").itemView.findViewById(R.id.tv_item_file_name)).getText().toString());
 
         tap(row("first.wav").itemView.findViewById(R.id.rl_item_more));
         choose("分享");
