@@ -1,5 +1,6 @@
 package com.lb.recordIdentify.app.txToSpeech;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
@@ -39,10 +40,19 @@ public class TxMateriaFragment extends BaseFragment implements MateriaRecyclerVi
     private TxMaterialFragmentHandler mTxMaterialFragmentHandler;
 
     /**
-     * The category id comes only through this constructor.
+     * Used when the system restores the page; the category id comes back from the arguments.
+     */
+    public TxMateriaFragment() {
+    }
+
+    /**
+     * The category id is also kept in the arguments, so a restored page reads it in initView.
      */
     public TxMateriaFragment(String materialId) {
         this.mMaterialId = materialId;
+        Bundle args = new Bundle();
+        args.putString("materialId", materialId);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +63,7 @@ public class TxMateriaFragment extends BaseFragment implements MateriaRecyclerVi
     @Override
     public void initView() {
         mBinding = (FragmentMaterialBinding)viewDataBinding;
+        mMaterialId = requireArguments().getString("materialId");
         mTxMaterialFragmentHandler = new TxMaterialFragmentHandler(this);
         mMaterialTypeDetails = new ArrayList<>();
         // The adapter keeps this same list, so updata also fills mMaterialTypeDetails.

@@ -175,7 +175,11 @@ public class TxToSpeechTest {
         ActivityTxToSpeechBinding b = field(act, "viewDataBinding");
         tap(field(b, "mboundView2"));
         ShadowActivity.IntentForResult forResult = shadowOf(act).getNextStartedActivityForResult();
-        TxMaterialActivity material = Robolectric.buildActivity(TxMaterialActivity.class, forResult.intent).setup().get();
+        org.robolectric.android.controller.ActivityController<TxMaterialActivity> screen = Robolectric.buildActivity(TxMaterialActivity.class, forResult.intent).setup();
+        com.google.android.material.tabs.TabLayout shown = screen.get().findViewById(R.id.tablayout);
+        waitUntil(() -> shown.getTabCount() == 3, 20);
+        // Turned, the screen comes back with its pages.
+        TxMaterialActivity material = screen.recreate().get();
         com.google.android.material.tabs.TabLayout tabs = material.findViewById(R.id.tablayout);
         waitUntil(() -> tabs.getTabCount() == 3, 20);
         assertEquals("早安问候", tabs.getTabAt(0).getText().toString());
