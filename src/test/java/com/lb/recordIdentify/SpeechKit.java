@@ -171,8 +171,9 @@ public final class SpeechKit {
 
     /** Taps the button of the row showing name on page index of a picker screen; returns the screen that opens. */
     public static android.content.Intent pick(android.app.Activity picker, int page, String name) {
-        com.lb.recordIdentify.app.adapter.FragmentViewPageAdapter pages = field(picker, "mFragmentAdapter");
-        com.lb.recordIdentify.app.audio.AudioKindFileFragment fragment = (com.lb.recordIdentify.app.audio.AudioKindFileFragment) pages.getItem(page);
+        // The page the pager shows: after a recreation that is the restored fragment, not the screen's new one.
+        com.lb.recordIdentify.app.audio.AudioKindFileFragment fragment = (com.lb.recordIdentify.app.audio.AudioKindFileFragment)
+                ((androidx.fragment.app.FragmentActivity) picker).getSupportFragmentManager().findFragmentByTag("android:switcher:" + com.lb.recordIdentify.R.id.viewpager + ":" + page);
         com.lb.recordIdentify.databinding.FragmentAudioFileBinding b = field(fragment, "mBinding");
         androidx.recyclerview.widget.RecyclerView list = b.fileSmrecyclerview;
         waitUntil(() -> list.getAdapter().getItemCount() > 0, 10);

@@ -2,6 +2,7 @@ package com.lb.recordIdentify.app.audio;
 
 import android.Manifest;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -75,6 +76,18 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
         this.mFileKindType =fileStyle;
         this.mFunType = funType;
         this.mFragmentAdapterClickCallBack = fragmentAdapterClickCallBack; 
+        Bundle args = new Bundle();
+        args.putInt("fileStyle", fileStyle);
+        args.putInt("funType", funType);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system restores the page: initView reads fileStyle and funType back from the
+     * arguments, and the host activity, the callback of every screen that builds these pages,
+     * takes the picks.
+     */
+    public AudioKindFileFragment() {
     }
 
     public int getFileKindType() {
@@ -91,6 +104,11 @@ public class AudioKindFileFragment extends BaseFragment implements Handler.Callb
         // Created without a Looper argument, so the handler uses the looper of the thread that
         // runs initView.
         handler = new Handler(this);
+        mFileKindType = requireArguments().getInt("fileStyle");
+        mFunType = requireArguments().getInt("funType");
+        if (mFragmentAdapterClickCallBack == null) {
+            mFragmentAdapterClickCallBack = (IFragmentAdapterClickCallBack) getActivity();
+        }
         mBinding = (FragmentAudioFileBinding) viewDataBinding;
         mAudioKindFieAdapter = new AudioKindFieAdapter(mFunType);
         // For any other mFunType no listener is set, and tapping the button does nothing.

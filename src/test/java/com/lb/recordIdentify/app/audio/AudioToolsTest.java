@@ -193,7 +193,9 @@ public class AudioToolsTest {
 
     @Test
     public void splitInTheMiddle() throws Exception {
-        Activity picker = open(AudioSplitListKindFileActivity.class, new Intent());
+        open(AudioSplitListKindFileActivity.class, new Intent());
+        // Turned, the list comes back with its pages and still hands the pick on.
+        Activity picker = screens.get(0).recreate().get();
         AudioSplitActivity split = open(AudioSplitActivity.class, pick(picker, 0, "talk.wav"));
         shadowOf(Looper.getMainLooper()).idle();
         click(content(split), "确定");
