@@ -21,7 +21,7 @@ public class QQSplashModule {
     ActivityQqSplashBinding mBinding;
     private QQSplashActivity mActivity;
     IAdListener mIAdListener;
-    private String postId ="YOUR_SPLASH_POS_ID";
+    private String postId = QQAdCommentCodeId.code_id_splash;
 
     private QQSplashListenerImpl qqSplashListener ;
 
