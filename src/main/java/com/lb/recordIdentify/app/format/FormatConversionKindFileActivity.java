@@ -354,8 +354,10 @@ public class FormatConversionKindFileActivity extends BaseActivity implements To
 
         AudioFileEntity audioFileEntity = AudioUtil.saveFormatAudioFile( newPath, saveNewFile );
         // Refreshes the fragment at position 0, the first AudioFileTab, so the converted file
-        // shows up there.
-        AudioKindFileFragment fragmen = (AudioKindFileFragment) mFragmentAdapter.getItem( 0 );
+        // shows up there. The pager hands back the page it shows, which after a recreation is the
+        // restored fragment rather than the new entry of the adapter's list.
+        AudioKindFileFragment fragmen = (AudioKindFileFragment) mFragmentAdapter.instantiateItem( binding.viewpager, 0 );
+        mFragmentAdapter.finishUpdate( binding.viewpager );
         fragmen.refreshData();
         ASRFileActivity.startASRFileActivity( FormatConversionKindFileActivity.this, audioFileEntity );
 

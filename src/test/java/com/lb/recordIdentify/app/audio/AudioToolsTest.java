@@ -2,6 +2,7 @@ package com.lb.recordIdentify.app.audio;
 
 import static com.lb.recordIdentify.AccountTestKit.click;
 import static com.lb.recordIdentify.AccountTestKit.content;
+import static com.lb.recordIdentify.AccountTestKit.findText;
 import static com.lb.recordIdentify.SpeechKit.choose;
 import static com.lb.recordIdentify.SpeechKit.pcm;
 import static com.lb.recordIdentify.SpeechKit.pick;
@@ -21,10 +22,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lb.recordIdentify.R;
 import com.lb.recordIdentify.SpeechKit;
 import com.lb.recordIdentify.TestBackend;
 import com.lb.recordIdentify.app.asrFile.ASRFileActivity;
@@ -206,7 +210,9 @@ public class AudioToolsTest {
 
     @Test
     public void convertToMp3() throws Exception {
-        Activity picker = open(FormatConversionKindFileActivity.class, new Intent());
+        open(FormatConversionKindFileActivity.class, new Intent());
+        // Turned first: the list on screen still shows the converted file.
+        Activity picker = screens.get(0).recreate().get();
         pick(picker, 0, "talk.wav");
         choose("转格式");
         choose("MP3");
@@ -217,6 +223,8 @@ public class AudioToolsTest {
         assertEquals("mp3", codec(AudioUtil.getAudioFilePath() + "/talk(1).mp3"));
         assertEquals(talkMs, probe(AudioUtil.getAudioFilePath() + "/talk(1).mp3"), 80);
         assertTrue(stored("talk(1).wav").getIsImport());
+        View page = ((FragmentActivity) picker).getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":0").getView();
+        waitUntil(() -> findText(page, "talk(1).mp3") != null, 10);
         Intent next = shadowOf(picker).getNextStartedActivity();
         assertEquals(ASRFileActivity.class.getName(), next.getComponent().getClassName());
     }
